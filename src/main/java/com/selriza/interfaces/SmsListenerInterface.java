@@ -1,0 +1,8 @@
+package com.selriza.interfaces;
+
+/**
+ * Callback receiving the text of a received SMS message.
+ */
+public interface SmsListenerInterface {
+    void messageReceived(String messageText);
+}
