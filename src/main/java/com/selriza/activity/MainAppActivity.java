@@ -248,7 +248,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
     }
 
     /**
-     * The three requests run independently, and their replies can arrive in any order.
+     * The four requests run independently, and their replies can arrive in any order.
      */
     @Override
     public void onResume() {
@@ -259,6 +259,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
         settings();
         get_wallet_balance();
         game_list();
+        banner_list();
 
     }
 

@@ -159,8 +159,10 @@ public class NotificationAppActivity extends BaseAppActivity {
     }
 
     public void bindLayoutNoItem() {
-        // Inflated with a null root, so only the two child views kept below are used from it.
-        View emBinding = LayoutInflater.from(this).inflate(R.layout.layout_no_item_found, null, false);
+        // The empty state is added below the list; loadNotification shows it or the list.
+        View emBinding = LayoutInflater.from(this).inflate(R.layout.layout_no_item_found, binding.getRoot(), false);
+        noProductsView = (LinearLayout) emBinding;
+        binding.getRoot().addView(emBinding);
 
         noProduct = emBinding.findViewById(R.id.tvNoProduct);
 

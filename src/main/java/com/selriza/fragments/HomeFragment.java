@@ -280,10 +280,11 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
-        // All three requests start on every resume and may complete in any order.
+        // All four requests start on every resume and may complete in any order.
         settings();
         get_wallet_balance();
         game_list();
+        banner_list();
     }
 
     void game_list() {

@@ -5,7 +5,8 @@ public class Const {
      * Retrofit rejects a base URL that does not end in "/", so keep the trailing slash.
      */
     public static final String IMAGE_URL =  "https://backend.example/uploads/";
-    public static final String BASE_URL =  "https://backend.example/v1/api/";
+    // The system property "selriza.base_url" points the app at another backend.
+    public static final String BASE_URL =  System.getProperty("selriza.base_url", "https://backend.example/v1/api/");
     public static final String APP_NAME = "Viswas Matka";
     public static final int OTP_LENGTH = 4;
 

@@ -1,0 +1,139 @@
+package com.selriza;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import com.google.gson.JsonObject;
+import com.selriza.storage.SharedPreferenceUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStub;
+
+/** Shared set-up for the job tests: the backend stand-in, the session, and waits on the main looper. */
+public abstract class AppTestSupport {
+
+    private static BackendStub server;
+    private static int port;
+
+    /** Starts the backend stand-in with this seed (on the same port each time) and points the app at it. */
+    protected static BackendStub startBackend(JsonObject seed) {
+        if (server != null) {
+            server.stop();
+        }
+        server = new BackendStub(seed);
+        port = server.start(port);
+        System.setProperty("selriza.base_url", "http://127.0.0.1:" + port + "/v1/api/");
+        return server;
+    }
+
+    protected static BackendStub startBackend() {
+        return startBackend(BackendStub.defaultSeed());
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static SharedPreferenceUtils prefs() {
+        return SharedPreferenceUtils.getInstance(context());
+    }
+
+    /** Stores the seed's demo user as signed in, as the login screen does. */
+    protected static void signInDemoUser() {
+        prefs().saveValue("USERID", "1");
+        prefs().saveValue("USERNAME", "Demo User");
+        prefs().saveValue("MOBILE", "9876543210");
+        prefs().saveValue("WALLET_ENABLED", "1");
+        prefs().saveValue("SIGININ", true);
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(context(), screen)).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen) {
+        return launch(screen, new Intent());
+    }
+
+    /** Runs the main looper until the condition holds; backend replies arrive there. */
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    protected static void awaitStarted(Activity from, Class<?> screen) {
+        await(screen.getSimpleName(), () -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && screen.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** The visible texts under a view (a field's hint while it is empty), in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                out.add(shown.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown dialog (not a loader) that holds this text, or null. */
+    protected static Dialog dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+}
