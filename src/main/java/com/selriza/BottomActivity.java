@@ -37,11 +37,6 @@ public class BottomActivity extends BaseAppActivity {
         View view = binding.getRoot();
         setContentView(view);
 
-        // activity_bottom may carry app:menu="@menu/bottom_menu"; inflate it here only if it does not.
-        if (binding.bottomNavigation.getMenu().size() == 0) {
-            binding.bottomNavigation.inflateMenu(R.menu.bottom_menu);
-        }
-
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
             Fragment fragment;
             int id = item.getItemId();
