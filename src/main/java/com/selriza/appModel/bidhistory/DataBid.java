@@ -8,14 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class DataBid {
 
-    @SerializedName("id")
-    @Expose
-    private String id;
-
-    @SerializedName("game_id")
-    @Expose
-    private String game_id;
-
     @SerializedName("game_title")
     @Expose
     private String game_title;

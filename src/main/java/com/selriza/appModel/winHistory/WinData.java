@@ -8,10 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class WinData {
 
-    @SerializedName("id")
-    @Expose
-    private String id;
-
     @SerializedName("game_title")
     @Expose
     private String game_title;
@@ -19,18 +15,6 @@ public class WinData {
     @SerializedName("market_name")
     @Expose
     private String market_name;
-
-    @SerializedName("game_type")
-    @Expose
-    private String game_type;
-
-    @SerializedName("bid_number")
-    @Expose
-    private String bid_number;
-
-    @SerializedName("bid_points")
-    @Expose
-    private String bid_points;
 
     @SerializedName("win_amount")
     @Expose
@@ -46,14 +30,6 @@ public class WinData {
 
     public String getMarket_name() {
         return market_name;
-    }
-
-    public String getGame_type() {
-        return game_type;
-    }
-
-    public String getBid_number() {
-        return bid_number;
     }
 
     public String getWin_amount() {
