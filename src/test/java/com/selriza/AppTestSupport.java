@@ -1,5 +1,7 @@
 package com.selriza;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 
 import com.google.gson.JsonObject;
+import com.selriza.fragments.HomeFragment;
 import com.selriza.storage.SharedPreferenceUtils;
 
 import org.robolectric.Robolectric;
@@ -99,6 +102,15 @@ public abstract class AppTestSupport {
             Intent next = shadowOf(from).peekNextStartedActivity();
             return next != null && screen.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    /** Follows the screen's start of BottomActivity there: the home shows above the bottom menu. */
+    protected static BottomActivity awaitHome(Activity from) {
+        awaitStarted(from, BottomActivity.class);
+        BottomActivity home = launch(BottomActivity.class, nextStarted(from));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bottom_navigation).getVisibility());
+        return home;
     }
 
     /** The visible texts under a view (a field's hint while it is empty), in layout order. */

@@ -23,7 +23,6 @@ import com.selriza.activity.BidHistoryAppActivity;
 import com.selriza.activity.BidScreenAppActivity;
 import com.selriza.activity.ChooseMarketAppActivity;
 import com.selriza.activity.FundsAddAppActivity;
-import com.selriza.activity.MainAppActivity;
 import com.selriza.activity.WinHistoryAppActivity;
 import com.selriza.appModel.gamelist.DataGame;
 
@@ -122,7 +121,7 @@ public class BidTest extends AppTestSupport {
                 bid.get("market_name").getAsString(), bid.get("game_type").getAsString(),
                 bid.get("bid_number").getAsString(), bid.get("bid_points").getAsString()));
         assertEquals("900", server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsString());
-        awaitStarted(screen, MainAppActivity.class);
+        awaitHome(screen);
         assertEquals("Bid placed successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
 
@@ -198,7 +197,7 @@ public class BidTest extends AppTestSupport {
         submit(late, "5", "10");
         await("close bid", () -> bids().size() == 5);
         assertEquals("Close", bids().get(4).getAsJsonObject().get("game_type").getAsString());
-        awaitStarted(late, MainAppActivity.class);
+        awaitStarted(late, BottomActivity.class);
         nextStarted(late);
 
         // No result yet, but Jodi is refused once the open time has passed.

@@ -48,7 +48,7 @@ public class ScreensTest extends AppTestSupport {
         await("balance", () -> header(screen, R.id.textWallet).equals("1000.0 Pts"));
     }
 
-    // 14. Game rates
+    // 14. Game rates, and the home icon
     @Test
     public void gameRatesListTheServersRatesPerMarket() {
         GameRateAppActivity rates = launch(GameRateAppActivity.class);
@@ -63,6 +63,8 @@ public class ScreensTest extends AppTestSupport {
             assertEquals(List.of(rate.get("market_name").getAsString(), "10 - " + rate.get("game_rate").getAsString()),
                     texts(list.findViewHolderForAdapterPosition(i).itemView));
         }
+        rates.findViewById(R.id.iv_iconHome).performClick();
+        awaitHome(rates);
     }
 
     // 15. More

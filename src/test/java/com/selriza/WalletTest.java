@@ -20,7 +20,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selriza.activity.AddMethodWithdrawAppActivity;
 import com.selriza.activity.FundsAddAppActivity;
-import com.selriza.activity.MainAppActivity;
 import com.selriza.activity.WalletAppActivity;
 import com.selriza.activity.WithdrawFundsAppActivity;
 
@@ -169,7 +168,7 @@ public class WalletTest extends AppTestSupport {
         String response = "txnId=1&Status=SUCCESS&ApprovalRefNo=9";
         paymentResult(funds, new Intent().putExtra("response", response));
         await("description", () -> deposit.get("description").getAsString().equals(response));
-        awaitStarted(funds, MainAppActivity.class);
+        awaitHome(funds);
         assertTrue(funds.isFinishing());
     }
 
@@ -180,7 +179,7 @@ public class WalletTest extends AppTestSupport {
         JsonObject deposit = payWithPhonePe(funds);
         paymentResult(funds, null);
         await("description", () -> deposit.get("description").getAsString().equals("Payment cancelled by user."));
-        awaitStarted(funds, MainAppActivity.class);
+        awaitStarted(funds, BottomActivity.class);
 
         FundsAddAppActivity again = openAddFunds();
         ((EditText) again.findViewById(R.id.input_amount)).setText("200");
@@ -235,7 +234,7 @@ public class WalletTest extends AppTestSupport {
         assertEquals("PhonePe", request.get("withdraw_method").getAsString());
         assertEquals("9876543210", request.get("withdraw_number").getAsString());
         assertEquals("400", user().get("balance").getAsString());
-        awaitStarted(withdraw, MainAppActivity.class);
+        awaitHome(withdraw);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.appModel.ModalGeneralResponse;
 import com.selriza.appModel.wallet.WalletResponse;
@@ -55,7 +56,7 @@ public class AddMethodWithdrawAppActivity extends BaseAppActivity {
         // Header views come from the included nav_bar.
         ((TextView) findViewById(R.id.tv_titleHeader)).setText("Add " + withdrawMethod);
         findViewById(R.id.iv_backArrow).setOnClickListener(v -> finish());
-        findViewById(R.id.iv_iconHome).setOnClickListener(v -> switchActivity(MainAppActivity.class, true, true, true));
+        findViewById(R.id.iv_iconHome).setOnClickListener(v -> switchActivity(BottomActivity.class, true, true, true));
         textWallet = findViewById(R.id.textWallet);
         edWithdrawNumber = findViewById(R.id.edWithdrawNumber);
 

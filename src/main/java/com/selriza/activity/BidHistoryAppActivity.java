@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.adapters.BidHistoryItemsAdapter;
 import com.selriza.appModel.bidhistory.BidResponse;
@@ -50,7 +51,7 @@ public class BidHistoryAppActivity extends  BaseAppActivity {
               finish();
             }
         });
-        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(MainAppActivity.class, true, true,true));
+        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(BottomActivity.class, true, true,true));
         adapter = new BidHistoryItemsAdapter(BidHistoryAppActivity.this, datumList);
         LinearLayoutManager linearLayoutManager=(LinearLayoutManager)Utils.setVerticalLayoutManager(BidHistoryAppActivity.this,binding.recyclerView,adapter);
         binding.recyclerView.setHasFixedSize(false);

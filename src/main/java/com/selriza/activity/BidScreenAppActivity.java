@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.google.gson.Gson;
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.appModel.ModalGeneralResponse;
 import com.selriza.appModel.gamelist.DataGame;
@@ -153,7 +154,7 @@ public class BidScreenAppActivity extends  BaseAppActivity{
          binding.inputDate.setText(Utils.getCurrentDate());
          binding.ivBackArrow.setImageDrawable(getResources().getDrawable(R.drawable.back_arrow));
          binding.ivBackArrow.setOnClickListener(view1 -> finish());
-         binding.ivIconHome.setOnClickListener(view1 -> switchActivity(MainAppActivity.class, true, true,true));
+         binding.ivIconHome.setOnClickListener(view1 -> switchActivity(BottomActivity.class, true, true,true));
          // Checks run in a fixed order: market closed, points present, points minimum, balance,
          // then the per-market number format. The first failing check wins and nothing is sent.
          binding.buttonAdd.setOnClickListener(v -> {
@@ -324,8 +325,8 @@ public class BidScreenAppActivity extends  BaseAppActivity{
                         if (responseModal.getType().equalsIgnoreCase("success")) {
                             Utils.showToast(BidScreenAppActivity.this, responseModal.getMsg());
                             Log.d("bidd===","res="+responseModal.getMsg());
-                            Intent intent = new Intent(BidScreenAppActivity.this, MainAppActivity.class);
-                            // CLEAR_TOP brings back an existing MainAppActivity in the task and
+                            Intent intent = new Intent(BidScreenAppActivity.this, BottomActivity.class);
+                            // CLEAR_TOP brings back an existing BottomActivity in the task and
                             // removes the screens above it, and this screen then finishes.
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);

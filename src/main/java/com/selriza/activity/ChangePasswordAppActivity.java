@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.appModel.wallet.WalletResponse;
 import com.selriza.databinding.ActivityChangePasswordBinding;
@@ -36,7 +37,7 @@ public class ChangePasswordAppActivity extends BaseAppActivity {
         binding.tvTitleHeader.setText("Change Password");
         binding.ivBackArrow.setOnClickListener(view1 -> finish());
         binding.ivIconHome.setOnClickListener(view12 -> {
-            switchActivity(MainAppActivity.class,true,true, true);
+            switchActivity(BottomActivity.class,true,true, true);
         });
 
         LinearLayout callWhatsApp = findViewById(R.id.call_whatsapp);

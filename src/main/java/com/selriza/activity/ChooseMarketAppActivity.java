@@ -9,6 +9,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.appModel.gameResult.ResultGameResponse;
 import com.selriza.appModel.gamelist.DataGame;
@@ -44,7 +45,7 @@ public class ChooseMarketAppActivity extends BaseAppActivity {
         binding.ivBackArrow.setImageTintList(ColorStateList.valueOf(Color.WHITE));
         binding.ivBackArrow.setOnClickListener(view1 -> finish());
         binding.ivIconHome.setOnClickListener(view12 -> {
-            switchActivity(MainAppActivity.class,true,true, true);
+            switchActivity(BottomActivity.class,true,true, true);
         });
 
         // dataGame and strBidOpen are set only here, from the launching intent's "datumList" JSON

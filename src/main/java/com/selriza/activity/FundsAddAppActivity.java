@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.appModel.ModalGeneralResponse;
 import com.selriza.appModel.settings.SettingsResponse;
@@ -55,7 +56,7 @@ public class FundsAddAppActivity extends BaseAppActivity {
 
         binding.tvTitleHeader.setText("Add Funds");
         binding.ivBackArrow.setOnClickListener(clickedView -> finish());
-        binding.ivIconHome.setOnClickListener(clickedView -> switchActivity(MainAppActivity.class, true, true, true));
+        binding.ivIconHome.setOnClickListener(clickedView -> switchActivity(BottomActivity.class, true, true, true));
         binding.tv100.setOnClickListener(v -> {
             if (Utils.isBlankString(binding.inputAmount.getText().toString())) {
                 binding.inputAmount.setText("100");
@@ -184,7 +185,7 @@ public class FundsAddAppActivity extends BaseAppActivity {
                 protected void onSuccessStatus200(ModalGeneralResponse response) {
                     if (response.getType().equalsIgnoreCase("Success")) {
                         Utils.showToast(FundsAddAppActivity.this ,response.getMsg());
-                        switchActivity(MainAppActivity.class,true,true,true);
+                        switchActivity(BottomActivity.class,true,true,true);
                     } else {
                         Utils.showAlert(FundsAddAppActivity.this, response.getMsg());
                     }

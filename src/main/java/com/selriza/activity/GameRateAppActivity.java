@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.adapters.GameRatesItemsAdapter;
 import com.selriza.appModel.marketRates.DataMarketRates;
@@ -40,7 +41,7 @@ public class GameRateAppActivity extends BaseAppActivity {
         mSharePreference = SharedPreferenceUtils.getInstance(this);
         binding.tvTitleHeader.setText("Game Chart");
         binding.ivBackArrow.setOnClickListener(clickedView -> finish());
-        binding.ivIconHome.setOnClickListener(clickedView -> switchActivity(MainAppActivity.class, true, true, true));
+        binding.ivIconHome.setOnClickListener(clickedView -> switchActivity(BottomActivity.class, true, true, true));
         adapter = new GameRatesItemsAdapter(this, datumList);
         linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(this, binding.rcvRecyclerView, adapter);
         binding.rcvRecyclerView.setHasFixedSize(false);

@@ -3,6 +3,7 @@ package com.selriza.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.appModel.wallet.WalletResponse;
 import com.selriza.databinding.ActivityMoreBinding;
@@ -42,7 +43,7 @@ mSharePreference=SharedPreferenceUtils.getInstance(this);
         binding.ivBackArrow.setOnClickListener(view1 -> {
             finish();
         });
-        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(MainAppActivity.class, true,true,true));
+        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(BottomActivity.class, true,true,true));
         binding.rlAboutUs.setOnClickListener(v -> cmsPages("aboutus"));
         binding.rlContactUs.setOnClickListener(v -> cmsPages("contactus"));
         binding.rlPrivacyPolicy.setOnClickListener(v -> cmsPages("privacy_policy"));

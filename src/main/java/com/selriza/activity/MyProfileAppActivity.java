@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.appModel.wallet.WalletResponse;
 import com.selriza.databinding.ActivityMyProfileBinding;
@@ -48,7 +49,7 @@ public class MyProfileAppActivity extends BaseAppActivity {
         binding.ivBackArrow.setOnClickListener(view1 -> {
             finish();
         });
-        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(MainAppActivity.class, true,true,true));
+        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(BottomActivity.class, true,true,true));
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.adapters.NotificationAdapter;
 import com.selriza.appModel.notification.DataNotification;
@@ -72,7 +73,7 @@ public class NotificationAppActivity extends BaseAppActivity {
         binding.rcvRecyclerViewMenu.setLayoutManager(linearLayoutManager);
 
         continue_shopping_button.setOnClickListener(view1 -> {
-            switchActivity(MainAppActivity.class, true);
+            switchActivity(BottomActivity.class, true);
         });
 
         binding.ivBackArrow.setVisibility(View.VISIBLE);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.adapters.WalletHistoryItemsAdapter;
 import com.selriza.appModel.wallet.WalletHistoryData;
@@ -60,7 +61,7 @@ public class WalletAppActivity extends BaseAppActivity {
         binding.llActionLayout.setVisibility(View.GONE);
 
         binding.ivIconHome.setOnClickListener(v -> {
-            switchActivity(MainAppActivity.class, true, true, true);
+            switchActivity(BottomActivity.class, true, true, true);
         });
 
         binding.btnAddPoint.setOnClickListener(v -> {

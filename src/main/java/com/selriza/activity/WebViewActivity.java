@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.databinding.ActivityWebviewBinding;
 import com.selriza.storage.SharedPreferenceUtils;
@@ -36,7 +37,7 @@ public class WebViewActivity extends BaseAppActivity {
         });
 
         binding.ivBackArrow.setOnClickListener(v -> {
-            switchActivity(MainAppActivity.class, true, true, true);
+            switchActivity(BottomActivity.class, true, true, true);
         });
 
         binding.llActionLayout.setVisibility(View.GONE);

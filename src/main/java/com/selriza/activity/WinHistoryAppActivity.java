@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.adapters.WinHistoryItemsAdapter;
 import com.selriza.appModel.wallet.WalletResponse;
@@ -56,7 +57,7 @@ public class WinHistoryAppActivity extends BaseAppActivity {
         binding.tvTitleHeader.setText("Win History");
 
         binding.ivBackArrow.setOnClickListener(view1 -> finish());
-        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(MainAppActivity.class, true, true, true));
+        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(BottomActivity.class, true, true, true));
 
         // The adapter starts over the empty list. Each successful fetch refills it through
         // removeAll and addtoDataReverse.

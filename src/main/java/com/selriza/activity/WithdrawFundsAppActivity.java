@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.appModel.ModalGeneralResponse;
 import com.selriza.appModel.wallet.WalletResponse;
@@ -56,7 +57,7 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
 
         binding.tvTitleHeader.setText("Withdraw Funds");
         binding.ivBackArrow.setOnClickListener(view1 -> finish());
-        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(MainAppActivity.class,true,true,true));
+        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(BottomActivity.class,true,true,true));
 
         binding.btnAddWithdrawMethod.setOnClickListener(v->{
             withdrawMethodDialog();
@@ -255,7 +256,7 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
                         // After a successful request the user goes to the main screen with the
                         // same flags the home icon uses. A non-success reply stays here and shows
                         // the server message.
-                        switchActivity(MainAppActivity.class,true,true,true);
+                        switchActivity(BottomActivity.class,true,true,true);
                     } else
 
                         Utils.showAlert(WithdrawFundsAppActivity.this, response.getMsg());

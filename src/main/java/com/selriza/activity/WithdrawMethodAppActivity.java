@@ -3,6 +3,7 @@ package com.selriza.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.selriza.BottomActivity;
 import com.selriza.R;
 import com.selriza.databinding.ActivityWithdrawMethodBinding;
 import com.selriza.storage.SharedPreferenceUtils;
@@ -35,7 +36,7 @@ public class WithdrawMethodAppActivity extends BaseAppActivity {
         binding.tvTitleHeader.setText("Choose your Withdraw Method");
         binding.ivBackArrow.setOnClickListener(view1 -> finish());
         // Home uses the same switchActivity flags as the home icon on the other screens.
-        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(MainAppActivity.class,true,true,true));
+        binding.ivIconHome.setOnClickListener(view1 -> switchActivity(BottomActivity.class,true,true,true));
     }
 
     @Override
