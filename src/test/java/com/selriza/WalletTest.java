@@ -91,6 +91,7 @@ public class WalletTest extends AppTestSupport {
         assertEquals("1200", user().get("balance").getAsString());
         await("row updated", () -> texts(history).contains("Withdraw (cancelled)") && !texts(history).contains("Cancel"));
         assertEquals("Withdraw request cancelled", ShadowToast.getTextOfLatestToast());
+        await("balance given back", () -> balance.getText().toString().equals("1200.0 Pts"));
     }
 
     @Test

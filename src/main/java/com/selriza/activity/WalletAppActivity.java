@@ -73,7 +73,7 @@ public class WalletAppActivity extends BaseAppActivity {
         });
 
         //set wallet history recycler view
-        walletHistoryAdapter = new WalletHistoryItemsAdapter(WalletAppActivity.this, datumList);
+        walletHistoryAdapter = new WalletHistoryItemsAdapter(WalletAppActivity.this, datumList, this::get_wallet_balance);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(WalletAppActivity.this,
                 binding.rcvRecycleView, walletHistoryAdapter);
         binding.rcvRecycleView.setHasFixedSize(false);

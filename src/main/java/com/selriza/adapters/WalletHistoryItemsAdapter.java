@@ -20,11 +20,17 @@ import retrofit2.Call;
 public class WalletHistoryItemsAdapter extends BaseRecyclerViewAdapter<WalletHistoryItemsAdapter.ViewHolder, WalletHistoryData> {
 
     private Context mContext;
+    private Runnable onCancelled;
 
-    public WalletHistoryItemsAdapter(Context mContextActivity, List<WalletHistoryData> datumList) {
+    /**
+     * onCancelled runs after the server has cancelled a withdrawal, so the screen can reload the
+     * balance that it gave back.
+     */
+    public WalletHistoryItemsAdapter(Context mContextActivity, List<WalletHistoryData> datumList, Runnable onCancelled) {
         // datumList must be an ArrayList, as in BidHistoryItemsAdapter.
         super(mContextActivity, (ArrayList) datumList);
         mContext = mContextActivity;
+        this.onCancelled = onCancelled;
     }
 
     @Override
@@ -57,7 +63,8 @@ public class WalletHistoryItemsAdapter extends BaseRecyclerViewAdapter<WalletHis
     }
 
     /**
-     * On success the row is marked "cancelled" and rebound, which hides its cancel button.
+     * On success the row is marked "cancelled" and rebound, which hides its cancel button, and the
+     * screen reloads its balance.
      */
     void cancel_withdraw(WalletHistoryData data, int position) {
         if (Utils.checkInternet(mContext)) {
@@ -71,6 +78,7 @@ public class WalletHistoryItemsAdapter extends BaseRecyclerViewAdapter<WalletHis
                     if (response.getType().equalsIgnoreCase("Success")) {
                         data.setStatus("cancelled");
                         notifyItemChanged(position);
+                        onCancelled.run();
                         Utils.showToast(mContext, response.getMsg());
                     } else Utils.showAlert(mContext, response.getMsg());
                 }

@@ -76,7 +76,7 @@ public class WalletFragment extends Fragment {
             startActivity(i);
         });
         //Recycleview set up
-        walletHistoryAdapter = new WalletHistoryItemsAdapter(getContext(), datumList);
+        walletHistoryAdapter = new WalletHistoryItemsAdapter(getContext(), datumList, this::get_wallet_balance);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(getContext(), binding.rcvRecycleView, walletHistoryAdapter);
         binding.rcvRecycleView.setHasFixedSize(false);
         binding.shimmerViewContainer.startShimmer();
