@@ -155,12 +155,15 @@ public class BackendStub {
         u.addProperty("status", "1");
         u.addProperty("wallet_enabled", "1");
         u.addProperty("balance", "0");
+        u.addProperty("device_token", f(p, "device_token"));
         arr("users").add(u);
         return ok("Registered successfully", view(u));
     }
 
     private JsonObject login(Map<String, String> p) {
         JsonObject u = need(find("users", "mobile", f(p, "mobile"), "password", f(p, "password")), "Invalid mobile or password");
+        // kept so that the backend can push to the device the user signed in on
+        u.addProperty("device_token", f(p, "device_token"));
         return ok("Login successful", view(u));
     }
 

@@ -19,11 +19,13 @@ import com.selriza.activity.ResetPasswordAppActivity;
 import com.selriza.activity.SignupAppActivity;
 import com.selriza.activity.VerifyForgotPasswordOtpAppActivity;
 import com.selriza.activity.VerifySignupOtpAppActivity;
+import com.selriza.firebaseClass.FirebaseMessageReceiver;
 import com.selriza.utills.RetroCustomCallBack;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -140,7 +142,9 @@ public class AccountTest extends AppTestSupport {
 
     @Test
     public void forgotPasswordLeadsThroughOtpAndResetBackToLogin() {
-        ForgotPasswordAppActivity forgot = launch(ForgotPasswordAppActivity.class);
+        LoginAppActivity login = launch(LoginAppActivity.class);
+        login.findViewById(R.id.tvForgotPassword).performClick();
+        ForgotPasswordAppActivity forgot = launch(ForgotPasswordAppActivity.class, nextStarted(login));
         EditText number = forgot.findViewById(R.id.edInputNumber);
         forgot.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Enter Email", number.getError().toString());
@@ -166,6 +170,18 @@ public class AccountTest extends AppTestSupport {
         reset.findViewById(R.id.btnSubmit).performClick();
         assertEquals(LoginAppActivity.class.getName(), nextStarted(reset).getComponent().getClassName());
         assertTrue(reset.isFinishing());
+    }
+
+    // Device token: the one Firebase hands the receiver goes with the login to the backend.
+    @Test
+    public void loginSendsTheTokenFromFirebase() {
+        Robolectric.setupService(FirebaseMessageReceiver.class).onNewToken("token-1");
+        LoginAppActivity login = launch(LoginAppActivity.class);
+        ((EditText) login.findViewById(R.id.edInputMobile)).setText("9876543210");
+        ((EditText) login.findViewById(R.id.edInputPassword)).setText("demo123");
+        login.findViewById(R.id.btnLogin).performClick();
+        awaitStarted(login, BottomActivity.class);
+        assertEquals("token-1", backend.state().getAsJsonArray("users").get(0).getAsJsonObject().get("device_token").getAsString());
     }
 
     // RetroCustomCallBack

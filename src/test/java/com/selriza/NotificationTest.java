@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.selriza.activity.NotificationAppActivity;
 import com.selriza.appModel.notification.DataNotification;
@@ -25,9 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Notifications live in the local database only, so these tests need no backend. */
+/** Notifications live in the local database only; the backend serves the home that opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends AppTestSupport {
+
+    /** Opens the list from the bell in the home's drawer. */
+    private static NotificationAppActivity openFromBell() {
+        startBackend();
+        signInDemoUser();
+        BottomActivity home = launch(BottomActivity.class);
+        ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.ivNotification).performClick();
+        return launch(NotificationAppActivity.class, nextStarted(home));
+    }
 
     // 19. Notifications
     @Test
@@ -35,7 +45,7 @@ public class NotificationTest extends AppTestSupport {
         DbHandler db = new DbHandler(context());
         db.addValues("Result out", "Sunrise Market: 123-65-456", "New Notification", "1700000000");
         db.addValues("Deposit approved", "600 points added", "New Notification", "1700000100");
-        NotificationAppActivity screen = launch(NotificationAppActivity.class);
+        NotificationAppActivity screen = openFromBell();
         RecyclerView list = screen.findViewById(R.id.rcvRecyclerViewMenu);
         await("rows", () -> list.getChildCount() == 2);
         assertEquals(List.of("Deposit approved", "600 points added", Utils.getDate(1700000100L)),
@@ -62,7 +72,7 @@ public class NotificationTest extends AppTestSupport {
 
     @Test
     public void noStoredNotificationsShowTheEmptyState() {
-        NotificationAppActivity screen = launch(NotificationAppActivity.class);
+        NotificationAppActivity screen = openFromBell();
         assertEquals(View.GONE, screen.findViewById(R.id.rcvRecyclerViewMenu).getVisibility());
         assertEquals(List.of("All caught up.", "Continue"), texts(screen.findViewById(R.id.noProductsView)));
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selriza.activity.ChangePasswordAppActivity;
@@ -91,11 +92,13 @@ public class ScreensTest extends AppTestSupport {
         }
     }
 
-    // 16-18. Profile, change password and withdraw method screens
+    // 16-18. Profile, change password (from the drawer) and withdraw method screens
     @Test
     public void accountScreensShowTitleAndBalanceAndWhatsAppOpensTheStoredNumber() {
         MyProfileAppActivity profile = launch(MyProfileAppActivity.class);
         assertEquals("My Profile", header(profile, R.id.tv_titleHeader));
+        assertEquals("Demo User", header(profile, R.id.userName));
+        assertEquals("9876543210", header(profile, R.id.input_mobile));
         awaitBalance(profile);
 
         WithdrawMethodAppActivity methods = launch(WithdrawMethodAppActivity.class);
@@ -103,15 +106,19 @@ public class ScreensTest extends AppTestSupport {
         // this screen loads no balance
         assertEquals("", header(methods, R.id.textWallet));
 
-        ChangePasswordAppActivity password = launch(ChangePasswordAppActivity.class);
+        BottomActivity home = launch(BottomActivity.class);
+        ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.rlChangePasswordLayout).performClick();
+        ChangePasswordAppActivity password = launch(ChangePasswordAppActivity.class, nextStarted(home));
         assertEquals("Change Password", header(password, R.id.tv_titleHeader));
         awaitBalance(password);
-        password.findViewById(R.id.llWhatsappCall).performClick();
-        assertNull(nextStarted(password));
-        prefs().saveValue("WA_NUMBER", "9999999999");
+        // the home's settings call caches the number
+        await("number cached", () -> prefs().getValue("WA_NUMBER", "").equals("9999999999"));
         password.findViewById(R.id.llWhatsappCall).performClick();
         Intent whatsApp = nextStarted(password);
         assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());
         assertEquals("https://api.whatsapp.com/send?phone=9999999999", whatsApp.getDataString());
+        prefs().saveValue("WA_NUMBER", "");
+        password.findViewById(R.id.llWhatsappCall).performClick();
+        assertNull(nextStarted(password));
     }
 }

@@ -72,6 +72,10 @@ public class LoginAppActivity extends BaseAppActivity{
             Intent intent = new Intent(this, SignupAppActivity.class);
             startActivity(intent);
         });
+        binding.tvForgotPassword.setOnClickListener(view1 -> {
+            Intent intent = new Intent(this, ForgotPasswordAppActivity.class);
+            startActivity(intent);
+        });
 
     }
 

@@ -16,7 +16,7 @@ import com.selriza.utills.Utils;
 import retrofit2.Call;
 
 /**
- * Profile screen; the wiring here covers header navigation and the wallet balance refresh.
+ * Profile screen: the stored name and mobile, header navigation and the wallet balance refresh.
  */
 public class MyProfileAppActivity extends BaseAppActivity {
     ActivityMyProfileBinding binding;
@@ -46,6 +46,10 @@ public class MyProfileAppActivity extends BaseAppActivity {
         // Must be set before onResume, because get_wallet_balance reads USERID and MOBILE from it.
         mSharePreference = SharedPreferenceUtils.getInstance(this);
         binding.tvTitleHeader.setText("My Profile");
+        userName = findViewById(R.id.userName);
+        input_mobile = findViewById(R.id.input_mobile);
+        userName.setText(mSharePreference.getValue("USERNAME", ""));
+        input_mobile.setText(mSharePreference.getValue("MOBILE", ""));
         binding.ivBackArrow.setOnClickListener(view1 -> {
             finish();
         });

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.selriza.R;
 
 /**
- * Binds R.layout.activity_login: the mobile and password fields, the login button and the
- * sign-up link.
+ * Binds R.layout.activity_login: the mobile and password fields, the login button, and the
+ * forgot-password and sign-up links.
  */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
@@ -33,15 +33,19 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final EditText edInputPassword;
 
   @NonNull
+  public final TextView tvForgotPassword;
+
+  @NonNull
   public final TextView tvSignUp;
 
   private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull Button btnLogin,
       @NonNull EditText edInputMobile, @NonNull EditText edInputPassword,
-      @NonNull TextView tvSignUp) {
+      @NonNull TextView tvForgotPassword, @NonNull TextView tvSignUp) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.edInputMobile = edInputMobile;
     this.edInputPassword = edInputPassword;
+    this.tvForgotPassword = tvForgotPassword;
     this.tvSignUp = tvSignUp;
   }
 
@@ -89,6 +93,12 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvForgotPassword;
+      TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tvForgotPassword == null) {
+        break missingId;
+      }
+
       id = R.id.tvSignUp;
       TextView tvSignUp = ViewBindings.findChildViewById(rootView, id);
       if (tvSignUp == null) {
@@ -96,7 +106,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       return new ActivityLoginBinding((LinearLayout) rootView, btnLogin, edInputMobile,
-          edInputPassword, tvSignUp);
+          edInputPassword, tvForgotPassword, tvSignUp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

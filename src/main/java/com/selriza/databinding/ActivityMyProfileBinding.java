@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.selriza.R;
 
 /**
- * Binds R.layout.activity_my_profile, which holds the nav_bar header only.
+ * Binds R.layout.activity_my_profile's nav_bar header; the screen finds the name and mobile texts
+ * by id.
  */
 public final class ActivityMyProfileBinding implements ViewBinding {
   @NonNull

@@ -57,6 +57,16 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         }
     }
 
+    /**
+     * Saves the device's token as DEVICE_TOKEN, which login and signup send to the backend.
+     */
+    @Override
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        mSharePreference = SharedPreferenceUtils.getInstance(getApplicationContext());
+        mSharePreference.saveValue("DEVICE_TOKEN", token);
+    }
+
     public void showNotification(JSONObject jsonObject) {
 
         // optString yields "" for a missing key, so the notification is still built, with empty

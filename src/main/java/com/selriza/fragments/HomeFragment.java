@@ -27,11 +27,13 @@ import com.denzcoskun.imageslider.models.SlideModel;
 import com.google.android.material.navigation.NavigationView;
 import com.selriza.R;
 import com.selriza.activity.BidHistoryAppActivity;
+import com.selriza.activity.ChangePasswordAppActivity;
 import com.selriza.activity.FundsAddAppActivity;
 import com.selriza.activity.GameRateAppActivity;
 import com.selriza.activity.LoginAppActivity;
 import com.selriza.activity.MoreAppActivity;
 import com.selriza.activity.MyProfileAppActivity;
+import com.selriza.activity.NotificationAppActivity;
 import com.selriza.activity.WalletAppActivity;
 import com.selriza.activity.WinHistoryAppActivity;
 import com.selriza.activity.WithdrawFundsAppActivity;
@@ -70,7 +72,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
     RelativeLayout layout_wallet_nav, layout_home, layout_share,
             layout_bid_history, layout_win_history,
             layout_game_rate,rlDeleteLayout;
-    RelativeLayout rlMyProfile,rlLogoutLayout,rlHelpLayout;
+    RelativeLayout rlMyProfile,rlLogoutLayout,rlHelpLayout,rlChangePassword;
     ImageView ivNotification,ivCloseImage;
     DbHandler dbHandler;
     /**
@@ -199,9 +201,11 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
         layout_game_rate = header_view.findViewById(R.id.rlGameRateLayout);
         rlDeleteLayout = header_view.findViewById(R.id.rlDeleteLayout);
         rlMyProfile = header_view.findViewById(R.id.rlProfileImage);
+        rlChangePassword = header_view.findViewById(R.id.rlChangePasswordLayout);
         rlLogoutLayout = header_view.findViewById(R.id.rlLogoutLayout);
         rlHelpLayout = header_view.findViewById(R.id.rlHelpLayout);
         ivCloseImage = header_view.findViewById(R.id.ivCloseImage);
+        ivNotification = header_view.findViewById(R.id.ivNotification);
 
         // The header text is read once, when the view is created. Changes to USERNAME or MOBILE
         // show only after the view is rebuilt.
@@ -219,6 +223,10 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
             }
         });
         ivCloseImage.setOnClickListener(view -> binding.drawerLayout.closeDrawer(GravityCompat.START));
+        ivNotification.setOnClickListener(v -> {
+            Intent i = new Intent(context, NotificationAppActivity.class);
+            startActivity(i);
+        });
 
 
         layout_share.setOnClickListener(v -> {
@@ -242,6 +250,10 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
 
         rlMyProfile.setOnClickListener(v -> {
             Intent i = new Intent(context, MyProfileAppActivity.class);
+            startActivity(i);
+        });
+        rlChangePassword.setOnClickListener(v -> {
+            Intent i = new Intent(context, ChangePasswordAppActivity.class);
             startActivity(i);
         });
         layout_wallet_nav.setOnClickListener(v -> {
