@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.selriza.fragments.HomeFragment;
 import com.selriza.storage.SharedPreferenceUtils;
@@ -102,6 +103,11 @@ public abstract class AppTestSupport {
             Intent next = shadowOf(from).peekNextStartedActivity();
             return next != null && screen.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    /** The drawer header that the home inflates into its NavigationView. */
+    protected static View drawerHeader(Activity home) {
+        return ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
     }
 
     /** Follows the screen's start of BottomActivity there: the home shows above the bottom menu. */

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selriza.activity.BidHistoryAppActivity;
@@ -69,10 +68,6 @@ public class HomeTest extends AppTestSupport {
             g.addProperty("close_time", closed ? "00:00:01" : "23:59:59");
         }
         return seed;
-    }
-
-    private static View header(Activity home) {
-        return ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
     }
 
     private static Object shown(BottomActivity home) {
@@ -138,7 +133,7 @@ public class HomeTest extends AppTestSupport {
         for (int id : new int[] {R.id.llAddFundLayout, R.id.llWithdrawLayout, R.id.rlWalletLayout}) {
             assertEquals(View.VISIBLE, home.findViewById(id).getVisibility());
         }
-        assertEquals(View.VISIBLE, header(home).findViewById(R.id.rlWalletLayout).getVisibility());
+        assertEquals(View.VISIBLE, drawerHeader(home).findViewById(R.id.rlWalletLayout).getVisibility());
     }
 
     // With the wallet on for this user an open market shows its play button. The list takes the
@@ -166,7 +161,7 @@ public class HomeTest extends AppTestSupport {
         for (int id : new int[] {R.id.llAddFundLayout, R.id.llWithdrawLayout, R.id.rlWalletLayout}) {
             assertEquals(View.GONE, home.findViewById(id).getVisibility());
         }
-        assertEquals(View.GONE, header(home).findViewById(R.id.rlWalletLayout).getVisibility());
+        assertEquals(View.GONE, drawerHeader(home).findViewById(R.id.rlWalletLayout).getVisibility());
     }
 
     // Home (job 4): MainAppActivity has its own copy of the loading code; here the setting is "off".
@@ -186,7 +181,7 @@ public class HomeTest extends AppTestSupport {
         for (int id : new int[] {R.id.llAddFundLayout, R.id.llWithdrawLayout, R.id.rlWalletLayout}) {
             assertEquals(View.GONE, main.findViewById(id).getVisibility());
         }
-        assertEquals(View.GONE, header(main).findViewById(R.id.rlWalletLayout).getVisibility());
+        assertEquals(View.GONE, drawerHeader(main).findViewById(R.id.rlWalletLayout).getVisibility());
     }
 
     // Bottom navigation (job 5): each item shows its fragment with its data.
@@ -231,7 +226,7 @@ public class HomeTest extends AppTestSupport {
             BottomActivity home = launch(BottomActivity.class);
             String question = entry == R.id.rlLogoutLayout ? LOGOUT : DELETE;
 
-            header(home).findViewById(entry).performClick();
+            drawerHeader(home).findViewById(entry).performClick();
             Dialog dialog = dialogWith(question);
             assertNotNull(question, dialog);
             dialog.findViewById(R.id.button_cancel).performClick();
@@ -240,7 +235,7 @@ public class HomeTest extends AppTestSupport {
             assertEquals(1, new DbHandler(context()).getTotalCount());
             assertNull(nextStarted(home));
 
-            header(home).findViewById(entry).performClick();
+            drawerHeader(home).findViewById(entry).performClick();
             dialogWith(question).findViewById(R.id.button_proceed).performClick();
             assertFalse(prefs().getValue("SIGININ", true));
             assertEquals("", prefs().getValue("USERID", "x"));
@@ -256,7 +251,7 @@ public class HomeTest extends AppTestSupport {
     @Test
     public void drawerEntriesOpenTheirScreens() {
         BottomActivity home = launch(BottomActivity.class);
-        View header = header(home);
+        View header = drawerHeader(home);
         Object[][] entries = {
             {R.id.rlProfileImage, MyProfileAppActivity.class},
             {R.id.rlWalletLayout, WalletAppActivity.class},

@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.selriza.activity.NotificationAppActivity;
 import com.selriza.appModel.notification.DataNotification;
@@ -35,7 +34,7 @@ public class NotificationTest extends AppTestSupport {
         startBackend();
         signInDemoUser();
         BottomActivity home = launch(BottomActivity.class);
-        ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.ivNotification).performClick();
+        drawerHeader(home).findViewById(R.id.ivNotification).performClick();
         return launch(NotificationAppActivity.class, nextStarted(home));
     }
 

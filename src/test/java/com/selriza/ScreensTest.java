@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selriza.activity.ChangePasswordAppActivity;
@@ -107,7 +106,7 @@ public class ScreensTest extends AppTestSupport {
         assertEquals("", header(methods, R.id.textWallet));
 
         BottomActivity home = launch(BottomActivity.class);
-        ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.rlChangePasswordLayout).performClick();
+        drawerHeader(home).findViewById(R.id.rlChangePasswordLayout).performClick();
         ChangePasswordAppActivity password = launch(ChangePasswordAppActivity.class, nextStarted(home));
         assertEquals("Change Password", header(password, R.id.tv_titleHeader));
         awaitBalance(password);
