@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.selriza.fragments.HomeFragment;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +72,31 @@ public abstract class AppTestSupport {
         prefs().saveValue("MOBILE", "9876543210");
         prefs().saveValue("WALLET_ENABLED", "1");
         prefs().saveValue("SIGININ", true);
+    }
+
+    /** The device without a network, as Utils.checkInternet sees it. */
+    protected static void goOffline() {
+        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** A user's pull on the list: the spinner shows and the screen's refresh listener runs. */
+    protected static void pullToRefresh(SwipeRefreshLayout swipe) {
+        swipe.setRefreshing(true);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The list's loading state has ended: no spinner, and its shimmer placeholder stopped and hidden. */
+    protected static void awaitLoadingEnded(View screen) {
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeRefreshLayout);
+        ShimmerFrameLayout shimmer = screen.findViewById(R.id.shimmerViewContainer);
+        await("loading ended", () -> !swipe.isRefreshing() && !shimmer.isShimmerStarted()
+                && shimmer.getVisibility() == View.GONE);
     }
 
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {

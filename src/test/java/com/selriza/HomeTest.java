@@ -34,9 +34,7 @@ import com.selriza.utills.DbHandler;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,9 +49,11 @@ public class HomeTest extends AppTestSupport {
     private static final String DELETE = "Are you sure, you want to Delete Acccount ? after pressing yes your request"
             + " is succesfully placed for account delete and you will be logout";
 
+    private BackendStub server;
+
     @Before
     public void setUp() {
-        startBackend(seed("on"));
+        server = startBackend(seed("on"));
         signInDemoUser();
     }
 
@@ -136,20 +136,20 @@ public class HomeTest extends AppTestSupport {
         assertEquals(View.VISIBLE, drawerHeader(home).findViewById(R.id.rlWalletLayout).getVisibility());
     }
 
-    // With the wallet on for this user an open market shows its play button. The list takes the
-    // setting known when it loads, so the check is made after a return to the screen.
+    private static boolean showsPlayButton(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        return row != null && row.findViewById(R.id.llPlayLayout).getVisibility() == View.VISIBLE
+                && row.findViewById(R.id.ivPlayImage).getVisibility() == View.VISIBLE;
+    }
+
+    // With the wallet on for this user an open market shows its play button, whichever of the
+    // settings and game list replies comes first.
     @Test
     public void openMarketShowsPlayButtonWhenWalletOn() {
-        ActivityController<BottomActivity> screen = Robolectric.buildActivity(BottomActivity.class).setup();
-        BottomActivity home = screen.get();
-        await("settings cached", () -> "on".equals(prefs().getValue("WALLET", "")));
-        screen.pause().resume();
-        await("play button", () -> {
-            RecyclerView list = home.findViewById(R.id.rcvRecyclerView);
-            View open = list.getLayoutManager().findViewByPosition(2);
-            return open != null && open.findViewById(R.id.llPlayLayout).getVisibility() == View.VISIBLE
-                    && open.findViewById(R.id.ivPlayImage).getVisibility() == View.VISIBLE;
-        });
+        BottomActivity home = launch(BottomActivity.class);
+        RecyclerView list = home.findViewById(R.id.rcvRecyclerView);
+        await("play button", () -> showsPlayButton(list, 2));
     }
 
     // A wallet-enabled server still hides the wallet from a user whose WALLET_ENABLED is not "1".
@@ -182,6 +182,35 @@ public class HomeTest extends AppTestSupport {
             assertEquals(View.GONE, main.findViewById(id).getVisibility());
         }
         assertEquals(View.GONE, drawerHeader(main).findViewById(R.id.rlWalletLayout).getVisibility());
+    }
+
+    // Bid history, win history and wallet in the bottom menu (job 5): a failed load, then a pull
+    // while offline, end each list's loading state.
+    @Test
+    public void bottomScreensStopLoadingWhenTheLoadFailsOrTheDeviceIsOffline() {
+        server.stop();
+        BottomActivity home = launch(BottomActivity.class);
+        BottomNavigationView nav = home.findViewById(R.id.bottom_navigation);
+        Object[][] screens = {
+            {R.id.nav_bid_history, BidHistoryFragment.class},
+            {R.id.nav_win_history, WinHistoryFragment.class},
+            {R.id.nav_wallet, WalletFragment.class},
+        };
+        for (boolean offline : new boolean[] {false, true}) {
+            if (offline) {
+                goOffline();
+            }
+            for (Object[] screen : screens) {
+                nav.setSelectedItemId((Integer) screen[0]);
+                await("screen", () -> ((Class<?>) screen[1]).isInstance(shown(home)));
+                View root = home.getWindow().getDecorView();
+                awaitLoadingEnded(root);
+                if (offline) {
+                    pullToRefresh(root.findViewById(R.id.swipeRefreshLayout));
+                    awaitLoadingEnded(root);
+                }
+            }
+        }
     }
 
     // Bottom navigation (job 5): each item shows its fragment with its data.

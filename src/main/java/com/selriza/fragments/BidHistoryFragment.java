@@ -63,8 +63,7 @@ public class BidHistoryFragment extends Fragment {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(context, binding.recyclerView, adapter);
 
         binding.recyclerView.setHasFixedSize(false);
-        // The shimmer stops only when a 200 response arrives, so it keeps running if there is no
-        // connection or the call fails.
+        // The shimmer stops when the first load ends, whether it succeeds or not.
         binding.shimmerViewContainer.startShimmer();
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
@@ -84,8 +83,7 @@ public class BidHistoryFragment extends Fragment {
 
     void get_bid_history() {
 
-        // Without a connection nothing is sent and the shimmer and refresh spinner stay as they
-        // are.
+        // Without a connection nothing is sent and the shimmer and refresh spinner are stopped.
         if (Utils.checkInternet(context)) {
 
             // The user id is read from preferences on each call; if none is stored, an empty
@@ -113,26 +111,37 @@ public class BidHistoryFragment extends Fragment {
                     } else {
                         Utils.showToast(context, response.getMsg());
                     }
-                    // Refreshing is cleared only on this path; the failure and non-200 callbacks
-                    // leave the spinner showing.
+                    // Refreshing is cleared here; the failure, non-200 and null-body callbacks
+                    // clear it through stopLoading.
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
+                    stopLoading();
                 }
 
                 @Override
                 public void onFailure(Call<BidResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    binding.getRoot().post(() -> stopLoading());
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int responseCode, String msg) {
                     super.onSuccessStatusNon200(responseCode, msg);
+                    stopLoading();
                 }
             });
+        } else {
+            stopLoading();
         }
+    }
+
+    private void stopLoading() {
+        binding.shimmerViewContainer.stopShimmer();
+        binding.shimmerViewContainer.setVisibility(View.GONE);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     /**

@@ -77,8 +77,8 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
     DbHandler dbHandler;
     /**
      * Passed to each new GameItemsAdapter. settings() sets it true only when the server wallet is
-     * not "off" and WALLET_ENABLED is "1". Settings and the game list load in parallel, so the
-     * adapter gets whatever value is current when the game list reply arrives.
+     * not "off" and WALLET_ENABLED is "1". Settings and the game list load in parallel, so a
+     * settings reply that comes after the game list rebuilds its adapter with the new value.
      */
     boolean hidePlayButton;
 
@@ -300,8 +300,8 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
     }
 
     void game_list() {
-        // When offline, no request is sent and nothing is shown. A pull-to-refresh spinner then
-        // keeps spinning.
+        // When offline, no request is sent and nothing is shown; a pull-to-refresh spinner is
+        // stopped.
         if (Utils.checkInternet(context)) {
             Call<GameResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).game_list();
             companyResponseCall.enqueue(new RetroCustomCallBack<GameResponse>(context, false, false) {
@@ -333,26 +333,30 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                     } else {
                         Utils.showAlert(context, response.getMsg());
                     }
-                    // The spinner is stopped only on this path, whether or not data was present.
-                    // Failure, non-200 and null-body callbacks leave it running.
+                    // The spinner is stopped here whether or not data was present, and by the
+                    // failure, non-200 and null-body callbacks too.
                     binding.layoutSwipeRefresh.setRefreshing(false);
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    binding.layoutSwipeRefresh.setRefreshing(false);
                 }
 
                 @Override
                 public void onFailure(Call<GameResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    binding.layoutSwipeRefresh.post(() -> binding.layoutSwipeRefresh.setRefreshing(false));
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String httpStatusMessage) {
                     super.onSuccessStatusNon200(statusCode, httpStatusMessage);
+                    binding.layoutSwipeRefresh.setRefreshing(false);
                 }
             });
+        } else {
+            binding.layoutSwipeRefresh.setRefreshing(false);
         }
     }
 
@@ -484,6 +488,11 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                             layout_bid_history.setVisibility(View.GONE);
                             layout_game_rate.setVisibility(View.GONE);
                             layout_win_history.setVisibility(View.GONE);
+                        }
+                        // The game list may have come first: its rows take the flag just set.
+                        if (gameAdapter != null) {
+                            gameAdapter = new GameItemsAdapter(context, dataArrayList, hidePlayButton);
+                            binding.rcvRecyclerView.setAdapter(gameAdapter);
                         }
                     }
                 }

@@ -141,8 +141,8 @@ public class WalletFragment extends Fragment {
         }
     }
     /**
-     * Does nothing without a connection. The shimmer and the refresh spinner are cleared only in
-     * the 200 handler below, not on failure, non-200 or null-body callbacks.
+     * Sends nothing without a connection. The shimmer and the refresh spinner are cleared however
+     * the load ends.
      */
     void wallet_history() {
         if (Utils.checkInternet(getContext())){
@@ -173,21 +173,31 @@ public class WalletFragment extends Fragment {
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    stopLoading();
                 }
 
                 @Override
                 public void onFailure(Call<WalletHistoryResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    binding.getRoot().post(() -> stopLoading());
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String httpStatusMessage) {
                     super.onSuccessStatusNon200(statusCode, httpStatusMessage);
+                    stopLoading();
                 }
 
             });
+        } else {
+            stopLoading();
         }
+    }
+
+    private void stopLoading() {
+        binding.shimmerViewContainer.stopShimmer();
+        binding.shimmerViewContainer.setVisibility(View.GONE);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -79,8 +79,8 @@ public class WinHistoryFragment extends Fragment {
     }
 
     /**
-     * Does nothing without a connection. The shimmer and refresh spinner are cleared only in the
-     * 200 handler.
+     * Sends nothing without a connection. The shimmer and refresh spinner are cleared however the
+     * load ends.
      */
     void get_win_history() {
         if (Utils.checkInternet(context)) {
@@ -108,21 +108,31 @@ public class WinHistoryFragment extends Fragment {
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    stopLoading();
                 }
 
                 @Override
                 public void onFailure(Call<WinResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    binding.getRoot().post(() -> stopLoading());
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String httpStatusMessage) {
                     super.onSuccessStatusNon200(statusCode, httpStatusMessage);
+                    stopLoading();
                 }
 
             });
+        } else {
+            stopLoading();
         }
+    }
+
+    private void stopLoading() {
+        binding.shimmerViewContainer.stopShimmer();
+        binding.shimmerViewContainer.setVisibility(View.GONE);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     /**
