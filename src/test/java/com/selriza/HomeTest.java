@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selriza.activity.BidHistoryAppActivity;
+import com.selriza.activity.ChooseMarketAppActivity;
 import com.selriza.activity.GameRateAppActivity;
 import com.selriza.activity.LoginAppActivity;
 import com.selriza.activity.MainAppActivity;
@@ -144,12 +145,27 @@ public class HomeTest extends AppTestSupport {
     }
 
     // With the wallet on for this user an open market shows its play button, whichever of the
-    // settings and game list replies comes first.
+    // settings and game list replies comes first. A tap shows the spinner and opens the market; a
+    // row bound again shows the play button, not that spinner.
     @Test
     public void openMarketShowsPlayButtonWhenWalletOn() {
         BottomActivity home = launch(BottomActivity.class);
         RecyclerView list = home.findViewById(R.id.rcvRecyclerView);
         await("play button", () -> showsPlayButton(list, 2));
+        View open = list.getLayoutManager().findViewByPosition(2);
+        open.findViewById(R.id.ivPlayImage).performClick();
+        assertEquals(View.VISIBLE, open.findViewById(R.id.pbProgressbar).getVisibility());
+        assertEquals(ChooseMarketAppActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+
+        list.getAdapter().notifyDataSetChanged();
+        await("rows bound again without the spinner", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(R.id.pbProgressbar).getVisibility() != View.GONE) {
+                    return false;
+                }
+            }
+            return !list.hasPendingAdapterUpdates() && showsPlayButton(list, 2);
+        });
     }
 
     // A wallet-enabled server still hides the wallet from a user whose WALLET_ENABLED is not "1".

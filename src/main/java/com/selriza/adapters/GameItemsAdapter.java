@@ -64,6 +64,9 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         holder.tvMatkaNameTitle.setText(datumList.getTitle());
         holder.tvOpenTime.setText("OPEN: " + Utils.get12HrTime(datumList.getOpen_time()));
         holder.tvCloseTime.setText("CLOSE: " + Utils.get12HrTime(datumList.getClose_time()));
+        // A reused row may still show the spinner of a play tap on the row it showed before.
+        holder.pbProgressbar.setVisibility(View.GONE);
+        holder.ivPlayImage.setVisibility(View.VISIBLE);
 
         /**
          * Hide play layout unless the play button is enabled; otherwise open the market page on play

@@ -53,21 +53,20 @@ public class GameRatesItemsAdapter extends BaseRecyclerViewAdapter<GameRatesItem
          */
         holder.tv_market_rate.setText("10" + " - " + datumList.getGame_rate());
 
-        // Icons follow row position, not market: positions 5 and 6 repeat the icons of 0 and 1,
-        // and from position 7 on nothing is set, so the row keeps the drawable it already had.
-        if(position == 0){
+        // Icons follow row position, not market: the five icons repeat every five rows.
+        if(position % 5 == 0){
             holder.iv_single.setImageDrawable(context.getResources().getDrawable(R.drawable.dice_number));
         }
-        if(position == 1){
+        if(position % 5 == 1){
             holder.iv_single.setImageDrawable(context.getResources().getDrawable(R.drawable.red_dices));
         }
-        if(position == 2){
+        if(position % 5 == 2){
             holder.iv_single.setImageDrawable(context.getResources().getDrawable(R.drawable.playing_card_king_heart));
         }
-        if(position == 3){
+        if(position % 5 == 3){
             holder.iv_single.setImageDrawable(context.getResources().getDrawable(R.drawable.playingcards));
         }
-        if(position == 4){
+        if(position % 5 == 4){
             holder.iv_single.setImageDrawable(context.getResources().getDrawable(R.drawable.sundaytimes_playcard));
         }
         if(position == 5){
