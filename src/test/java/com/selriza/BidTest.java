@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -33,8 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import backend.BackendStub;
@@ -154,6 +157,22 @@ public class BidTest extends AppTestSupport {
         assertEquals(Arrays.asList("Sunrise Market | Single Pana", "750.0", date(1700000300)), texts(row(rows, 0)));
         assertEquals(Arrays.asList("Sunrise Market | Jodi", "950.0", date(1700000100)), texts(row(rows, 1)));
         assertEquals(Arrays.asList("Sunrise Market | Single", "95.0", date(1700000000)), texts(row(rows, 2)));
+    }
+
+    // Bid and win history (jobs 8 and 9): a failed load, then a pull while offline, end the loading state.
+    @Test
+    public void historiesStopLoadingWhenTheLoadFailsOrTheDeviceIsOffline() {
+        server.stop();
+        List<View> screens = new ArrayList<>();
+        for (Class<? extends Activity> screen : Arrays.asList(BidHistoryAppActivity.class, WinHistoryAppActivity.class)) {
+            screens.add(launch(screen).getWindow().getDecorView());
+            awaitLoadingEnded(screens.get(screens.size() - 1));
+        }
+        goOffline();
+        for (View screen : screens) {
+            pullToRefresh(screen.findViewById(R.id.swipeRefreshLayout));
+            awaitLoadingEnded(screen);
+        }
     }
 
     // Rules the jobs rest on

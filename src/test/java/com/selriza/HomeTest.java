@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -198,6 +200,31 @@ public class HomeTest extends AppTestSupport {
             assertEquals(View.GONE, main.findViewById(id).getVisibility());
         }
         assertEquals(View.GONE, drawerHeader(main).findViewById(R.id.rlWalletLayout).getVisibility());
+    }
+
+    // MainAppActivity (job 4): a pull that fails or comes while offline stops the spinner, and a
+    // settings reply that comes after the game list reaches its rows.
+    @Test
+    public void mainScreenStopsItsSpinnerAndFollowsLateSettings() throws ReflectiveOperationException {
+        server.stop();
+        MainAppActivity main = launch(MainAppActivity.class);
+        SwipeRefreshLayout swipe = main.findViewById(R.id.layoutSwipeRefresh);
+        pullToRefresh(swipe);
+        await("spinner stopped after the failure", () -> !swipe.isRefreshing());
+
+        startBackend(seed("on"));
+        // a pull asks for the balance and the games; settings are asked on resume
+        pullToRefresh(swipe);
+        RecyclerView list = main.findViewById(R.id.rcvRecyclerView);
+        assertEquals(View.GONE, rows(main, R.id.rcvRecyclerView, 4).get(2).findViewById(R.id.llPlayLayout).getVisibility());
+        Method settings = MainAppActivity.class.getDeclaredMethod("settings");
+        settings.setAccessible(true);
+        settings.invoke(main);
+        await("play button", () -> showsPlayButton(list, 2));
+
+        goOffline();
+        pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
     }
 
     // Bid history, win history and wallet in the bottom menu (job 5): a failed load, then a pull

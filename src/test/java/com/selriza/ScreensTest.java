@@ -73,12 +73,11 @@ public class ScreensTest extends AppTestSupport {
         MoreAppActivity more = launch(MoreAppActivity.class);
         assertEquals("More", header(more, R.id.tv_titleHeader));
         awaitBalance(more);
-        // rlPrivacyPolicy is wired twice; the second listener ("terms") is the one that stays.
-        int[] entries = {R.id.rlAboutUs, R.id.rlContactUs, R.id.rlPrivacyPolicy, R.id.rlCancellation};
-        String[] pages = {"aboutus", "contactus", "terms", "cancellation"};
-        String[] titles = {"About us", "Contact Us", "privacy policy", "Cancellation/refund policy"};
+        int[] entries = {R.id.rlAboutUs, R.id.rlContactUs, R.id.rlPrivacyPolicy, R.id.rlTerms, R.id.rlCancellation};
+        String[] pages = {"aboutus", "contactus", "privacy_policy", "terms", "cancellation"};
+        String[] titles = {"About us", "Contact Us", "Privacy Policy", "Terms and Conditions", "Cancellation/refund policy"};
         int[] contents = {R.string.content_about_us, R.string.content_contact_us, R.string.content_privacy,
-                R.string.content_refund};
+                R.string.content_terms, R.string.content_refund};
         for (int i = 0; i < entries.length; i++) {
             more.findViewById(entries[i]).performClick();
             Intent next = nextStarted(more);

@@ -19,12 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendStub;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
 
+    private BackendStub server;
+
     @Before
     public void setUp() {
-        startBackend();
+        server = startBackend();
     }
 
     @Test
@@ -43,6 +47,18 @@ public class StartTest extends AppTestSupport {
         await("games", () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 4);
         await("rows", () -> games.getChildCount() > 0);
         System.out.println("TEXTS " + texts(home.getWindow().getDecorView()));
+    }
+
+    // With no profile to check, the stored session goes on to the home.
+    @Test
+    public void signedInUserGoesHomeWhenTheProfileFailsOrTheDeviceIsOffline() {
+        signInDemoUser();
+        server.stop();
+        SplashActivity failed = launch(SplashActivity.class);
+        awaitStarted(failed, BottomActivity.class);
+        nextStarted(failed);
+        goOffline();
+        awaitStarted(launch(SplashActivity.class), BottomActivity.class);
     }
 
     @Test

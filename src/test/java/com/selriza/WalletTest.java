@@ -190,6 +190,25 @@ public class WalletTest extends AppTestSupport {
         assertEquals("pending", failed.get("status").getAsString());
     }
 
+    // Add (11) and withdraw (12) before any settings reply has stored their minimums: the amount goes on.
+    @Test
+    public void amountsGoOnWhileNoMinimumIsStored() {
+        backend.stop();
+        FundsAddAppActivity funds = launch(FundsAddAppActivity.class);
+        EditText amount = funds.findViewById(R.id.input_amount);
+        amount.setText("50");
+        funds.findViewById(R.id.button_add).performClick();
+        assertNull(amount.getError());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.icon_phonepe));
+
+        WithdrawFundsAppActivity withdraw = launch(WithdrawFundsAppActivity.class);
+        EditText points = withdraw.findViewById(R.id.edInputWithdrawPoint);
+        points.setText("50");
+        withdraw.findViewById(R.id.btnWithdraw).performClick();
+        assertNull(points.getError());
+        assertNotNull(dialogWith("Please add withdraw method"));
+    }
+
     // 12. Withdraw funds
 
     private void seedPhonePeMethod() {

@@ -55,7 +55,7 @@ public class BidHistoryAppActivity extends  BaseAppActivity {
         adapter = new BidHistoryItemsAdapter(BidHistoryAppActivity.this, datumList);
         LinearLayoutManager linearLayoutManager=(LinearLayoutManager)Utils.setVerticalLayoutManager(BidHistoryAppActivity.this,binding.recyclerView,adapter);
         binding.recyclerView.setHasFixedSize(false);
-        // Only the success-status branch below stops and hides the shimmer.
+        // The shimmer runs until the first load ends, whether it succeeds or not.
         binding.shimmerViewContainer.startShimmer();
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         setSwipeRefreshLayout();
@@ -105,8 +105,7 @@ public class BidHistoryAppActivity extends  BaseAppActivity {
         get_wallet_balance();
     }
     void get_bid_history() {
-        // With no connection nothing is sent, and the shimmer and refresh spinner stay as they
-        // are.
+        // With no connection nothing is sent, and the shimmer and refresh spinner are stopped.
         if (Utils.checkInternet(this)) {
             Call<BidResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_bid_history(mSharePreference.getValue("USERID",""));
             companyResponseCall.enqueue(new RetroCustomCallBack<BidResponse>(BidHistoryAppActivity.this, false, false) {
@@ -135,20 +134,30 @@ public class BidHistoryAppActivity extends  BaseAppActivity {
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    stopLoading();
                 }
 
                 @Override
                 public void onFailure(Call<BidResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    runOnUiThread(() -> stopLoading());
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int responseCode, String message) {
                     super.onSuccessStatusNon200(responseCode, message);
+                    stopLoading();
                 }
             });
+        } else {
+            stopLoading();
         }
+    }
+
+    private void stopLoading() {
+        binding.shimmerViewContainer.stopShimmer();
+        binding.shimmerViewContainer.setVisibility(View.GONE);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
     void get_wallet_balance(){
         if (Utils.checkInternet(this)) {

@@ -252,7 +252,7 @@ public class BidScreenAppActivity extends  BaseAppActivity{
                                }
                                binding.inputOpenPanna.requestFocus();
                       }else if( Utils.isBlankString(binding.inputClosePanna.getText().toString())){
-                          if(game_type.equalsIgnoreCase("Close")){
+                          if(game_type.equalsIgnoreCase("Open")){
                               binding.inputClosePanna.setError("Enter close numnber");
                           }else{
                               binding.inputClosePanna.setError("Enter open digit");

@@ -88,7 +88,8 @@ public class FundsAddAppActivity extends BaseAppActivity {
             if (Utils.isBlankString(binding.inputAmount.getText().toString())) {
                 binding.inputAmount.setError("Enter Amount");
                 binding.inputAmount.requestFocus();
-            }else if (Double.valueOf(binding.inputAmount.getText().toString()) < Double.valueOf(mSharePreference.getValue("MIN_DEPOSITE", ""))) {
+            }else if (!Utils.isBlankString(mSharePreference.getValue("MIN_DEPOSITE", ""))
+                    && Double.valueOf(binding.inputAmount.getText().toString()) < Double.valueOf(mSharePreference.getValue("MIN_DEPOSITE", ""))) {
                 binding.inputAmount.setError("Min Deposit is " + mSharePreference.getValue("MIN_DEPOSITE", ""));
                 binding.inputAmount.requestFocus();
             }else {

@@ -116,23 +116,32 @@ public class GameRateAppActivity extends BaseAppActivity {
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    stopLoading();
                 }
 
                 @Override
                 public void onFailure(Call<MarketRatesResponseData> call, Throwable t) {
                     super.onFailure(call, t);
-
+                    runOnUiThread(() -> stopLoading());
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String httpStatusMessage) {
                     super.onSuccessStatusNon200(statusCode, httpStatusMessage);
+                    stopLoading();
                 }
 
             });
+        } else {
+            stopLoading();
         }
 
+    }
+
+    private void stopLoading() {
+        binding.smlShimmerView.stopShimmer();
+        binding.smlShimmerView.setVisibility(View.GONE);
+        binding.swpSwipeRefreshLayout.setRefreshing(false);
     }
 
     void get_wallet_balance() {

@@ -64,7 +64,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
     /**
      * Passed to GameItemsAdapter when the game list arrives. Settings sets it true only when the
      * wallet setting is not "off" and WALLET_ENABLED is "1". Both requests are sent from onResume,
-     * so the list may be built with the value from before settings replied.
+     * so a settings reply that comes after the list rebuilds its adapter with the new value.
      */
     boolean hidePlayButton;
     @Override
@@ -163,9 +163,8 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
     }
 
     /**
-     * A pull hides llButton, which a successful balance or game list reply shows again. The
-     * spinner is stopped only by game_list's 200 handler, so a failed or non-200 game request
-     * leaves it spinning.
+     * A pull hides llButton, which a successful balance or game list reply shows again. game_list
+     * stops the spinner however its request ends, and at once when offline.
      */
     private void setSwipeRefreshLayout() {
 
@@ -301,19 +300,23 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    binding.layoutSwipeRefresh.setRefreshing(false);
                 }
 
                 @Override
                 public void onFailure(Call<GameResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    runOnUiThread(() -> binding.layoutSwipeRefresh.setRefreshing(false));
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String httpStatusMessage) {
                     super.onSuccessStatusNon200(statusCode, httpStatusMessage);
+                    binding.layoutSwipeRefresh.setRefreshing(false);
                 }
             });
+        } else {
+            binding.layoutSwipeRefresh.setRefreshing(false);
         }
 
     }
@@ -468,6 +471,11 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                                 layout_game_rate.setVisibility(View.GONE);
                                 layout_win_history.setVisibility(View.GONE);
                             }
+                        }
+                        // The game list may have come first: its rows take the flag just set.
+                        if (gameAdapter != null) {
+                            gameAdapter = new GameItemsAdapter(MainAppActivity.this, dataArrayList, hidePlayButton);
+                            binding.rcvRecyclerView.setAdapter(gameAdapter);
                         }
                     }
 

@@ -47,7 +47,7 @@ mSharePreference=SharedPreferenceUtils.getInstance(this);
         binding.rlAboutUs.setOnClickListener(v -> cmsPages("aboutus"));
         binding.rlContactUs.setOnClickListener(v -> cmsPages("contactus"));
         binding.rlPrivacyPolicy.setOnClickListener(v -> cmsPages("privacy_policy"));
-        binding.rlPrivacyPolicy.setOnClickListener(v -> cmsPages("terms"));
+        binding.rlTerms.setOnClickListener(v -> cmsPages("terms"));
         binding.rlCancellation.setOnClickListener(v -> cmsPages("cancellation"));
     }
 

@@ -146,18 +146,31 @@ public class SplashActivity extends Activity {
 
                 @Override
                 protected void onSuccessStatus200Null() {
+                    openHome();
                 }
 
                 @Override
                 public void onFailure(Call<ProfileResponseData> call, Throwable t) {
                     super.onFailure(call, t);
+                    openHome();
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String httpStatusMessage) {
                     super.onSuccessStatusNon200(statusCode, httpStatusMessage);
+                    openHome();
                 }
             });
+        } else {
+            openHome();
         }
+    }
+
+    /**
+     * With no profile to check, a signed-in user goes on to the home with the stored session.
+     */
+    private void openHome() {
+        startActivity(new Intent(SplashActivity.this, BottomActivity.class));
+        finish();
     }
 }

@@ -174,18 +174,29 @@ public class WalletAppActivity extends BaseAppActivity {
 
                 @Override
                 protected void onSuccessStatus200Null() {
+                    stopLoading();
                 }
 
                 @Override
                 public void onFailure(Call<WalletHistoryResponse> call, Throwable t) {
                     super.onFailure(call, t);
+                    runOnUiThread(() -> stopLoading());
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String httpStatusMessage) {
                     super.onSuccessStatusNon200(statusCode, httpStatusMessage);
+                    stopLoading();
                 }
             });
+        } else {
+            stopLoading();
         }
+    }
+
+    private void stopLoading() {
+        binding.shimmerViewContainer.stopShimmer();
+        binding.shimmerViewContainer.setVisibility(View.GONE);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -36,7 +36,7 @@ public class WebViewActivity extends BaseAppActivity {
             finish();
         });
 
-        binding.ivBackArrow.setOnClickListener(v -> {
+        binding.ivIconHome.setOnClickListener(v -> {
             switchActivity(BottomActivity.class, true, true, true);
         });
 
@@ -58,10 +58,10 @@ public class WebViewActivity extends BaseAppActivity {
                 binding.viewWebView.loadData(getResources().getString(R.string.content_contact_us), "text/html", null);
             } else if (b.getString("pageName", "").equalsIgnoreCase("privacy_policy")) {
                 binding.tvTitleHeader.setText("Privacy Policy");
-                binding.viewWebView.loadData(getResources().getString(R.string.content_terms), "text/html", null);
-            } else if (b.getString("pageName", "").equalsIgnoreCase("terms")) {
-                binding.tvTitleHeader.setText("privacy policy");
                 binding.viewWebView.loadData(getResources().getString(R.string.content_privacy), "text/html", null);
+            } else if (b.getString("pageName", "").equalsIgnoreCase("terms")) {
+                binding.tvTitleHeader.setText("Terms and Conditions");
+                binding.viewWebView.loadData(getResources().getString(R.string.content_terms), "text/html", null);
             } else if (b.getString("pageName", "").equalsIgnoreCase("cancellation")) {
                 binding.tvTitleHeader.setText("Cancellation/refund policy");
                 binding.viewWebView.loadData(getResources().getString(R.string.content_refund), "text/html", null);

@@ -64,8 +64,7 @@ public class WinHistoryAppActivity extends BaseAppActivity {
         winHistoryAdapter = new WinHistoryItemsAdapter(WinHistoryAppActivity.this, winningDataList);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(WinHistoryAppActivity.this, binding.rcvRecyclerView, winHistoryAdapter);
         binding.rcvRecyclerView.setHasFixedSize(false);
-        // The placeholder shimmer runs until a 200 reply arrives. Only onSuccessStatus200 stops
-        // and hides it, so while offline or after a failed call it keeps showing.
+        // The placeholder shimmer runs until the first load ends, whether it succeeds or not.
         binding.shimmerViewContainer.startShimmer();
         binding.rcvRecyclerView.setLayoutManager(linearLayoutManager);
 
@@ -114,7 +113,7 @@ public class WinHistoryAppActivity extends BaseAppActivity {
 
     /**
      * Requests wins for the stored USERID. When Utils.checkInternet reports no connection, nothing
-     * is sent and the screen keeps its current state.
+     * is sent and the shimmer and refresh spinner are stopped.
      */
     void get_win_history() {
         if (Utils.checkInternet(WinHistoryAppActivity.this)) {
@@ -140,31 +139,39 @@ public class WinHistoryAppActivity extends BaseAppActivity {
 
                         }
                     } else Utils.showToast(WinHistoryAppActivity.this, response.getMsg());
-                    // This is the only place the pull-to-refresh indicator is turned off, for both
-                    // success and non-success types.
+                    // The pull-to-refresh indicator is turned off for both success and non-success
+                    // types; stopLoading does it when no reply with a body comes.
                     binding.swipeRefreshLayout.setRefreshing(false);
 
                 }
 
                 @Override
                 protected void onSuccessStatus200Null() {
-
+                    stopLoading();
                 }
 
                 @Override
                 public void onFailure(Call<WinResponse> call, Throwable t) {
                     super.onFailure(call, t);
-
+                    runOnUiThread(() -> stopLoading());
                 }
 
                 @Override
                 protected void onSuccessStatusNon200(int statusCode, String httpStatusMessage) {
                     super.onSuccessStatusNon200(statusCode, httpStatusMessage);
-
+                    stopLoading();
                 }
             });
 
+        } else {
+            stopLoading();
         }
+    }
+
+    private void stopLoading() {
+        binding.shimmerViewContainer.stopShimmer();
+        binding.shimmerViewContainer.setVisibility(View.GONE);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     void get_wallet_balance() {

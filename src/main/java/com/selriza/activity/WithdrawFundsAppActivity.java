@@ -72,13 +72,15 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
                 withdrawMethod=withdrawMethodDataList.get(binding.spSpinnerWithdrawMethod.getSelectedItemPosition()).getWithdraw_method();
                 withdrawNumber=withdrawMethodDataList.get(binding.spSpinnerWithdrawMethod.getSelectedItemPosition()).getWithdraw_number();
             }
-            // Checks run in this order: blank input, then below MIN_WITHDRAW from preferences,
-            // then no method. The request goes out only when all three pass. The comparison is
-            // numeric, so "50" against "100" is 50 < 100, not a string comparison.
+            // Checks run in this order: blank input, then below MIN_WITHDRAW from preferences
+            // (skipped while no settings reply has stored it), then no method. The request goes
+            // out only when all three pass. The comparison is numeric, so "50" against "100" is
+            // 50 < 100, not a string comparison.
             if(Utils.isBlankString(binding.edInputWithdrawPoint.getText().toString())){
                 binding.edInputWithdrawPoint.setError("Enter points to withdraw");
                 binding.edInputWithdrawPoint.requestFocus();
-            }else if(Double.valueOf(binding.edInputWithdrawPoint.getText().toString())<Double.valueOf(mSharePreference.getValue("MIN_WITHDRAW",""))){
+            }else if(!Utils.isBlankString(mSharePreference.getValue("MIN_WITHDRAW",""))
+                    && Double.valueOf(binding.edInputWithdrawPoint.getText().toString())<Double.valueOf(mSharePreference.getValue("MIN_WITHDRAW",""))){
                 binding.edInputWithdrawPoint.setError("Min withdrawal is "+mSharePreference.getValue("MIN_WITHDRAW",""));
                 binding.edInputWithdrawPoint.requestFocus();
             }else if(Utils.isBlankString(withdrawMethod)){

@@ -41,6 +41,9 @@ public final class ActivityMoreBinding implements ViewBinding {
   public final RelativeLayout rlPrivacyPolicy;
 
   @NonNull
+  public final RelativeLayout rlTerms;
+
+  @NonNull
   public final TextView textWallet;
 
   @NonNull
@@ -49,8 +52,8 @@ public final class ActivityMoreBinding implements ViewBinding {
   private ActivityMoreBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBackArrow,
       @NonNull ImageView ivIconHome, @NonNull RelativeLayout rlAboutUs,
       @NonNull RelativeLayout rlCancellation, @NonNull RelativeLayout rlContactUs,
-      @NonNull RelativeLayout rlPrivacyPolicy, @NonNull TextView textWallet,
-      @NonNull TextView tvTitleHeader) {
+      @NonNull RelativeLayout rlPrivacyPolicy, @NonNull RelativeLayout rlTerms,
+      @NonNull TextView textWallet, @NonNull TextView tvTitleHeader) {
     this.rootView = rootView;
     this.ivBackArrow = ivBackArrow;
     this.ivIconHome = ivIconHome;
@@ -58,6 +61,7 @@ public final class ActivityMoreBinding implements ViewBinding {
     this.rlCancellation = rlCancellation;
     this.rlContactUs = rlContactUs;
     this.rlPrivacyPolicy = rlPrivacyPolicy;
+    this.rlTerms = rlTerms;
     this.textWallet = textWallet;
     this.tvTitleHeader = tvTitleHeader;
   }
@@ -124,6 +128,12 @@ public final class ActivityMoreBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rlTerms;
+      RelativeLayout rlTerms = ViewBindings.findChildViewById(rootView, id);
+      if (rlTerms == null) {
+        break missingId;
+      }
+
       id = R.id.textWallet;
       TextView textWallet = ViewBindings.findChildViewById(rootView, id);
       if (textWallet == null) {
@@ -137,7 +147,7 @@ public final class ActivityMoreBinding implements ViewBinding {
       }
 
       return new ActivityMoreBinding((LinearLayout) rootView, ivBackArrow, ivIconHome, rlAboutUs,
-          rlCancellation, rlContactUs, rlPrivacyPolicy, textWallet, tvTitleHeader);
+          rlCancellation, rlContactUs, rlPrivacyPolicy, rlTerms, textWallet, tvTitleHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
