@@ -18,8 +18,6 @@ import com.selriza.storage.SharedPreferenceUtils;
 import com.selriza.utills.DbHandler;
 import com.selriza.utills.Utils;
 
-import java.util.Random;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -100,7 +98,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         PendingIntent mPendingIntent;
         // Request code 0 and the same target intent mean that each call reuses one PendingIntent.
         // FLAG_UPDATE_CURRENT refreshes its extras instead of creating a new one.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mPendingIntent = PendingIntent.getActivity(
                     this,
                     0,
@@ -148,8 +146,8 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
 
-        // random id between 20 and 80 so notifications don't replace each other
-        int notificationId = new Random().nextInt(61) + 20;
+        // an id from the arrival time so notifications don't replace each other
+        int notificationId = (int) System.currentTimeMillis();
         notificationManager.notify(notificationId, mBuilder.build());
     }
 
