@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendStub;
 
-/** Shared set-up for the job tests: the backend stand-in, the session, and waits on the main looper. */
+/** Shared set-up for the tests: the backend stand-in, the session, and waits on the main looper. */
 public abstract class AppTestSupport {
 
     private static BackendStub server;

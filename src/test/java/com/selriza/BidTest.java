@@ -69,7 +69,7 @@ public class BidTest extends AppTestSupport {
         signInDemoUser();
     }
 
-    // Choose market (job 6)
+    // Choose market
 
     @Test
     public void chooseMarketOpensBidScreenUnlessBidsAreClosed() {
@@ -97,7 +97,7 @@ public class BidTest extends AppTestSupport {
         assertEquals("Jodi", nextStarted(evening).getStringExtra("gameType"));
     }
 
-    // Bid screen (job 7), then the placed bid in the bid history (job 8)
+    // Bid screen, then the placed bid in the bid history
 
     @Test
     public void bidScreenPlacesDoublePanaBidAndRefusesBadOnes() {
@@ -134,7 +134,7 @@ public class BidTest extends AppTestSupport {
                 texts(history.getChildAt(0)).subList(0, 5));
     }
 
-    // Bid history (job 8)
+    // Bid history
 
     @Test
     public void bidHistoryShowsServerBidsNewestFirst() {
@@ -147,7 +147,7 @@ public class BidTest extends AppTestSupport {
                 texts(row(rows, 2)));
     }
 
-    // Win history (job 9)
+    // Win history
 
     @Test
     public void winHistoryShowsWinningBidsWithTheirAmounts() {
@@ -159,7 +159,7 @@ public class BidTest extends AppTestSupport {
         assertEquals(Arrays.asList("Sunrise Market | Single", "95.0", date(1700000000)), texts(row(rows, 2)));
     }
 
-    // Bid and win history (jobs 8 and 9): a failed load, then a pull while offline, end the loading state.
+    // Bid and win history: a failed load, then a pull while offline, end the loading state.
     @Test
     public void historiesStopLoadingWhenTheLoadFailsOrTheDeviceIsOffline() {
         server.stop();
@@ -175,7 +175,7 @@ public class BidTest extends AppTestSupport {
         }
     }
 
-    // Rules the jobs rest on
+    // Rules the screens rest on
 
     @Test
     public void panaAndJodiNumberRules() {

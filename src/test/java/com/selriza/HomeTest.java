@@ -114,7 +114,7 @@ public class HomeTest extends AppTestSupport {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    // Home (job 4): HomeFragment inside BottomActivity, wallet on and the user wallet-enabled.
+    // Home: HomeFragment inside BottomActivity, wallet on and the user wallet-enabled.
     @Test
     public void homeShowsBalanceGamesBannersAndCachesSettings() {
         BottomActivity home = launch(BottomActivity.class);
@@ -182,7 +182,7 @@ public class HomeTest extends AppTestSupport {
         assertEquals(View.GONE, drawerHeader(home).findViewById(R.id.rlWalletLayout).getVisibility());
     }
 
-    // Home (job 4): MainAppActivity has its own copy of the loading code; here the setting is "off".
+    // Home: MainAppActivity has its own copy of the loading code; here the setting is "off".
     @Test
     public void mainScreenLoadsHomeAndHidesWalletWhenSettingOff() {
         startBackend(seed("off"));
@@ -202,7 +202,7 @@ public class HomeTest extends AppTestSupport {
         assertEquals(View.GONE, drawerHeader(main).findViewById(R.id.rlWalletLayout).getVisibility());
     }
 
-    // MainAppActivity (job 4): a pull that fails or comes while offline stops the spinner, and a
+    // MainAppActivity: a pull that fails or comes while offline stops the spinner, and a
     // settings reply that comes after the game list reaches its rows.
     @Test
     public void mainScreenStopsItsSpinnerAndFollowsLateSettings() throws ReflectiveOperationException {
@@ -227,7 +227,7 @@ public class HomeTest extends AppTestSupport {
         assertFalse(swipe.isRefreshing());
     }
 
-    // Bid history, win history and wallet in the bottom menu (job 5): a failed load, then a pull
+    // Bid history, win history and wallet in the bottom menu: a failed load, then a pull
     // while offline, end each list's loading state.
     @Test
     public void bottomScreensStopLoadingWhenTheLoadFailsOrTheDeviceIsOffline() {
@@ -256,7 +256,7 @@ public class HomeTest extends AppTestSupport {
         }
     }
 
-    // Bottom navigation (job 5): each item shows its fragment with its data.
+    // Bottom navigation: each item shows its fragment with its data.
     @Test
     public void bottomNavigationShowsEachScreenWithItsData() {
         BottomActivity home = launch(BottomActivity.class);
@@ -289,7 +289,7 @@ public class HomeTest extends AppTestSupport {
         assertEquals(4, rows(home, R.id.rcvRecyclerView, 4).size());
     }
 
-    // Logout and delete account (job 23): CANCEL keeps the session, Yes clears it and opens login.
+    // Logout and delete account: CANCEL keeps the session, Yes clears it and opens login.
     @Test
     public void logoutAndDeleteAskThenClearSession() {
         for (int entry : new int[] {R.id.rlLogoutLayout, R.id.rlDeleteLayout}) {

@@ -38,7 +38,7 @@ public class NotificationTest extends AppTestSupport {
         return launch(NotificationAppActivity.class, nextStarted(home));
     }
 
-    // 19. Notifications
+    // Notifications
     @Test
     public void storedNotificationsShowAndClearAllEmptiesThem() {
         DbHandler db = new DbHandler(context());
@@ -76,7 +76,7 @@ public class NotificationTest extends AppTestSupport {
         assertEquals(List.of("All caught up.", "Continue"), texts(screen.findViewById(R.id.noProductsView)));
     }
 
-    // 20. Push message
+    // Push message
     private static RemoteMessage message(String key, String value) {
         return new RemoteMessage.Builder("x@fcm.googleapis.com").addData(key, value).build();
     }

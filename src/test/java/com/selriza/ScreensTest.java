@@ -48,7 +48,7 @@ public class ScreensTest extends AppTestSupport {
         await("balance", () -> header(screen, R.id.textWallet).equals("1000.0 Pts"));
     }
 
-    // 14. Game rates, and the home icon
+    // Game rates, and the home icon
     @Test
     public void gameRatesListTheServersRatesPerMarket() {
         GameRateAppActivity rates = launch(GameRateAppActivity.class);
@@ -67,7 +67,7 @@ public class ScreensTest extends AppTestSupport {
         awaitHome(rates);
     }
 
-    // 15. More
+    // More
     @Test
     public void moreOpensEachContentPageWithItsTitle() {
         MoreAppActivity more = launch(MoreAppActivity.class);
@@ -90,7 +90,7 @@ public class ScreensTest extends AppTestSupport {
         }
     }
 
-    // 16-18. Profile, change password (from the drawer) and withdraw method screens
+    // Profile, change password (from the drawer) and withdraw method screens
     @Test
     public void accountScreensShowTitleAndBalanceAndWhatsAppOpensTheStoredNumber() {
         MyProfileAppActivity profile = launch(MyProfileAppActivity.class);

@@ -47,7 +47,7 @@ public class WalletTest extends AppTestSupport {
         signInDemoUser();
     }
 
-    // 10. Wallet
+    // Wallet
 
     /** The demo user deposited 1200 and has asked to withdraw 200, so the backend holds 1000. */
     private void startWithPendingWithdrawal() {
@@ -113,7 +113,7 @@ public class WalletTest extends AppTestSupport {
         return backend.state().getAsJsonArray("users").get(0).getAsJsonObject();
     }
 
-    // 11. Add funds
+    // Add funds
 
     private FundsAddAppActivity openAddFunds() {
         FundsAddAppActivity funds = launch(FundsAddAppActivity.class);
@@ -190,7 +190,7 @@ public class WalletTest extends AppTestSupport {
         assertEquals("pending", failed.get("status").getAsString());
     }
 
-    // Add (11) and withdraw (12) before any settings reply has stored their minimums: the amount goes on.
+    // Add and withdraw before any settings reply has stored their minimums: the amount goes on.
     @Test
     public void amountsGoOnWhileNoMinimumIsStored() {
         backend.stop();
@@ -209,7 +209,7 @@ public class WalletTest extends AppTestSupport {
         assertNotNull(dialogWith("Please add withdraw method"));
     }
 
-    // 12. Withdraw funds
+    // Withdraw funds
 
     private void seedPhonePeMethod() {
         JsonObject seed = BackendStub.defaultSeed();
@@ -289,7 +289,7 @@ public class WalletTest extends AppTestSupport {
         assertEquals("PhonePe", next.getStringExtra("withdrawMethod"));
     }
 
-    // 13. Add withdraw method
+    // Add withdraw method
 
     private static AddMethodWithdrawAppActivity openAddPhonePe() {
         return launch(AddMethodWithdrawAppActivity.class, new Intent().putExtra("withdrawMethod", "PhonePe"));
