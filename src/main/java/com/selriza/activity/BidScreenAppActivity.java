@@ -138,7 +138,7 @@ public class BidScreenAppActivity extends  BaseAppActivity{
         binding.radioGroup.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                radioButton = (RadioButton) findViewById(checkedId);
+                radioButton = findViewById(checkedId);
                  game_type=radioButton.getText().toString();
                 if(market_name.equalsIgnoreCase("Half Sangam")) {
                     if(game_type.equalsIgnoreCase("Open")){

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.selriza.BottomActivity;
 import com.selriza.R;
@@ -40,7 +39,6 @@ public class ChangePasswordAppActivity extends BaseAppActivity {
             switchActivity(BottomActivity.class,true,true, true);
         });
 
-        LinearLayout callWhatsApp = findViewById(R.id.call_whatsapp);
         binding.llWhatsappCall.setOnClickListener(v -> {
             // An empty stored WA_NUMBER makes the tap do nothing.
             String number = sharePreference.getValue("WA_NUMBER", "");

@@ -79,9 +79,6 @@ public class FundsAddAppActivity extends BaseAppActivity {
                 binding.inputAmount.setText(String.valueOf(Double.parseDouble(binding.inputAmount.getText().toString()) + 1000));
             }
         });
-        Date now = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
-        df.format(now);
 
         binding.buttonAdd.setOnClickListener(v -> {
 
@@ -403,9 +400,6 @@ public class FundsAddAppActivity extends BaseAppActivity {
         ImageView layout_phonepe = dialogView.findViewById(R.id.icon_phonepe);
         ImageView layout_paytm = dialogView.findViewById(R.id.icon_paytm);
 
-        Date now = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault());
-        df.format(now);
 
 
         gPayLayout.setOnClickListener(v -> {
@@ -418,12 +412,10 @@ public class FundsAddAppActivity extends BaseAppActivity {
             selectedPaymentMethod = "phonepe";
             add_wallet(PHONE_PE);
             dialog.dismiss();
-            dialog.dismiss();
         });
         layout_paytm.setOnClickListener(v -> {
             selectedPaymentMethod = "paytm";
             add_wallet(PAYTM);
-            dialog.dismiss();
             dialog.dismiss();
         });
 

@@ -32,9 +32,7 @@ public class MoreAppActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // inflate is static on the generated binding class, so calling it through the still-null
-        // field does not dereference the field.
-        binding = binding.inflate(getLayoutInflater());
+        binding = ActivityMoreBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
 // Must be set before onResume, because get_wallet_balance reads USERID and MOBILE from it.

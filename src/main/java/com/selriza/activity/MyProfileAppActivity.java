@@ -38,9 +38,7 @@ public class MyProfileAppActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // inflate is static on the binding class, so calling it through the null field does not
-        // dereference it.
-        binding = binding.inflate(getLayoutInflater());
+        binding = ActivityMyProfileBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
         // Must be set before onResume, because get_wallet_balance reads USERID and MOBILE from it.

@@ -51,7 +51,7 @@ public class NotificationAppActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = binding.inflate(getLayoutInflater());
+        binding = ActivityNotificationBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
         // Must run before the click listener on continue_shopping_button is set, since this

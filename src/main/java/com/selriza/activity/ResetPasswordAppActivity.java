@@ -29,7 +29,7 @@ public class ResetPasswordAppActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = binding.inflate(getLayoutInflater());
+        binding = ActivityResetPasswordBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
         sharePreference = SharedPreferenceUtils.getInstance(this);

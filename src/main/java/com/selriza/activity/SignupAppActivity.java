@@ -34,7 +34,7 @@ public class SignupAppActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = binding.inflate(getLayoutInflater());
+        binding = ActivitySignupBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
         mSharePreference=SharedPreferenceUtils.getInstance(this);
@@ -74,7 +74,7 @@ public class SignupAppActivity extends BaseAppActivity {
         });
     }
     private void userSignup() {
-        if (com.selriza.utills.Utils.checkInternet(this)) {
+        if (Utils.checkInternet(this)) {
             // Shared static flag; while it is true, tapping again sends no request, and the
             // callbacks below clear it.
             if (!BaseAppActivity.isOnProcess) {

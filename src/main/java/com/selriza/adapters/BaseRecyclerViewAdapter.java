@@ -70,8 +70,7 @@ public abstract class BaseRecyclerViewAdapter<T extends BaseRecyclerViewHolder, 
         // Passing parent with attachToRoot false applies the row XML layout params while
         // RecyclerView attaches the view itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(getChildLayoutID(), parent, false);
-        T vh = createViewHolder(v);
-        return vh;
+        return createViewHolder(v);
     }
 
     protected abstract int getChildLayoutID();

@@ -364,18 +364,18 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tvMatkaNameTitle = (TextView) itemView.findViewById(R.id.tvMatkaNameTitle);
-            tvHideenCode = (TextView) itemView.findViewById(R.id.tvHideenCode);
-            tvOpenTime = (TextView) itemView.findViewById(R.id.tvOpenTime);
-            tvCloseTime = (TextView) itemView.findViewById(R.id.tvCloseTime);
-            btnPlay = (ImageView) itemView.findViewById(R.id.btnPlay);
-            btnClose = (Button) itemView.findViewById(R.id.btnClose);
-            tvStatusText = (TextView) itemView.findViewById(R.id.tvStatusText);
-            ivPlayImage = (ImageView) itemView.findViewById(R.id.ivPlayImage);
-            pbProgressbar = (ProgressBar) itemView.findViewById(R.id.pbProgressbar);
-            llPlayLayout = (LinearLayout) itemView.findViewById(R.id.llPlayLayout);
+            tvMatkaNameTitle = itemView.findViewById(R.id.tvMatkaNameTitle);
+            tvHideenCode = itemView.findViewById(R.id.tvHideenCode);
+            tvOpenTime = itemView.findViewById(R.id.tvOpenTime);
+            tvCloseTime = itemView.findViewById(R.id.tvCloseTime);
+            btnPlay = itemView.findViewById(R.id.btnPlay);
+            btnClose = itemView.findViewById(R.id.btnClose);
+            tvStatusText = itemView.findViewById(R.id.tvStatusText);
+            ivPlayImage = itemView.findViewById(R.id.ivPlayImage);
+            pbProgressbar = itemView.findViewById(R.id.pbProgressbar);
+            llPlayLayout = itemView.findViewById(R.id.llPlayLayout);
 
-            cvMainCardView = (LinearLayout) itemView.findViewById(R.id.cvMainCardView);
+            cvMainCardView = itemView.findViewById(R.id.cvMainCardView);
 
 
         }

@@ -78,7 +78,7 @@ public class GameRatesItemsAdapter extends BaseRecyclerViewAdapter<GameRatesItem
     }
 
     /**
-     * iv_single must be a CircleImageView in items_game_rates, or the cast in the constructor
+     * iv_single must be a CircleImageView in items_game_rates, or the lookup in the constructor
      * fails.
      */
     public class ViewHolder extends BaseRecyclerViewHolder {
@@ -89,9 +89,9 @@ public class GameRatesItemsAdapter extends BaseRecyclerViewAdapter<GameRatesItem
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tv_market_name = (TextView) itemView.findViewById(R.id.tv_market_name);
-            tv_market_rate = (TextView) itemView.findViewById(R.id.tv_market_rate);
-            iv_single = (CircleImageView) itemView.findViewById(R.id.iv_single);
+            tv_market_name = itemView.findViewById(R.id.tv_market_name);
+            tv_market_rate = itemView.findViewById(R.id.tv_market_rate);
+            iv_single = itemView.findViewById(R.id.iv_single);
 
 
         }

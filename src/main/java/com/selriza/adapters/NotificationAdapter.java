@@ -60,9 +60,9 @@ public class NotificationAdapter extends BaseRecyclerViewAdapter<NotificationAda
 
         public ViewHolder(View itemView) {
             super(itemView);
-               tvNotificationTitle = (TextView) itemView.findViewById(R.id.tvNotificationTitle);
-             tvNotificationDescription = (TextView) itemView.findViewById(R.id.tvNotificationDescription);
-             tvNotificationTime = (TextView) itemView.findViewById(R.id.tvNotificationTime);
+               tvNotificationTitle = itemView.findViewById(R.id.tvNotificationTitle);
+             tvNotificationDescription = itemView.findViewById(R.id.tvNotificationDescription);
+             tvNotificationTime = itemView.findViewById(R.id.tvNotificationTime);
 
         }
     }

@@ -44,9 +44,9 @@ public class WinHistoryItemsAdapter extends BaseRecyclerViewAdapter<WinHistoryIt
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            tv_amount = (TextView) itemView.findViewById(R.id.tv_amount);
-            tv_date = (TextView) itemView.findViewById(R.id.tv_date);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_amount = itemView.findViewById(R.id.tv_amount);
+            tv_date = itemView.findViewById(R.id.tv_date);
         }
     }
 }

@@ -46,9 +46,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
                 JSONObject data = json.getJSONObject("data");
                 data.optJSONObject("payload");
 
-                JSONObject jsonObject = data;
-
-                showNotification(jsonObject);
+                showNotification(data);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

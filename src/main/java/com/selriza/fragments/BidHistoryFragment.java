@@ -160,8 +160,7 @@ public class BidHistoryFragment extends Fragment {
                     if (response.getType().equalsIgnoreCase("Success")) {
 
                         if (response.getData() != null) {
-                            String ffff = Utils.round(Double.valueOf(response.getData()), 1) + " Pts";
-                            binding.textWallet.setText(ffff);
+                            binding.textWallet.setText(Utils.round(Double.valueOf(response.getData()), 1) + " Pts");
                         }
 
                     }

@@ -19,8 +19,7 @@ public class LoaderDialog {
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
 
-        ViewLoader ag = new ViewLoader(context);
-        dialog.setContentView(ag);
+        dialog.setContentView(new ViewLoader(context));
         dialog.show();
         return dialog;
     }
