@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.selriza.databinding.ActivityVerifyOtpBinding;
 import com.selriza.interfaces.CustomDialogInterface;
+import com.selriza.utills.Const;
 import com.selriza.utills.Utils;
 
 /**
@@ -43,7 +44,7 @@ public class VerifyForgotPasswordOtpAppActivity extends BaseAppActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.toString().trim().length() == 4) {
+                if (charSequence.toString().trim().length() == Const.OTP_LENGTH) {
                     verifyForgotPasswordOtp();
                 }
             }

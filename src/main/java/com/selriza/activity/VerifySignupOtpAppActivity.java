@@ -9,6 +9,7 @@ import com.selriza.BottomActivity;
 import com.selriza.databinding.ActivityVerifyOtpBinding;
 import com.selriza.interfaces.CustomDialogInterface;
 import com.selriza.storage.SharedPreferenceUtils;
+import com.selriza.utills.Const;
 import com.selriza.utills.Utils;
 
 public class VerifySignupOtpAppActivity extends BaseAppActivity {
@@ -56,7 +57,7 @@ public class VerifySignupOtpAppActivity extends BaseAppActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.toString().trim().length() == 4) {
+                if (charSequence.toString().trim().length() == Const.OTP_LENGTH) {
                     verifySignupOtp();
                 }
             }
