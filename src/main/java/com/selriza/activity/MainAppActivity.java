@@ -66,7 +66,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
      * wallet setting is not "off" and WALLET_ENABLED is "1". Both requests are sent from onResume,
      * so a settings reply that comes after the list rebuilds its adapter with the new value.
      */
-    boolean hidePlayButton;
+    boolean showPlayButton;
     @Override
     protected void viewInitialized() {
 
@@ -279,7 +279,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                             // Old rows are dropped before the new list and adapter are attached.
                             binding.rcvRecyclerView.removeAllViews();
                             dataArrayList = response.getData();
-                            gameAdapter = new GameItemsAdapter(MainAppActivity.this, dataArrayList, hidePlayButton);
+                            gameAdapter = new GameItemsAdapter(MainAppActivity.this, dataArrayList, showPlayButton);
                             gameAdapter.notifyDataSetChanged();
                             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(MainAppActivity.this, binding.rcvRecyclerView, gameAdapter);
                             binding.rcvRecyclerView.setLayoutManager(linearLayoutManager);
@@ -446,7 +446,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                             binding.llAddFundLayout.setVisibility(View.GONE);
                             binding.rlWalletLayout.setVisibility(View.GONE);
                             layout_wallet_nav.setVisibility(View.GONE);
-                            hidePlayButton = false;
+                            showPlayButton = false;
                             layout_bid_history.setVisibility(View.GONE);
                             layout_game_rate.setVisibility(View.GONE);
                             layout_win_history.setVisibility(View.GONE);
@@ -457,7 +457,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                                 binding.llAddFundLayout.setVisibility(View.VISIBLE);
                                 binding.rlWalletLayout.setVisibility(View.VISIBLE);
                                 layout_wallet_nav.setVisibility(View.VISIBLE);
-                                hidePlayButton = true;
+                                showPlayButton = true;
                                 layout_bid_history.setVisibility(View.VISIBLE);
                                 layout_game_rate.setVisibility(View.VISIBLE);
                                 layout_win_history.setVisibility(View.VISIBLE);
@@ -466,7 +466,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                                 binding.llAddFundLayout.setVisibility(View.GONE);
                                 binding.rlWalletLayout.setVisibility(View.GONE);
                                 layout_wallet_nav.setVisibility(View.GONE);
-                                hidePlayButton = false;
+                                showPlayButton = false;
                                 layout_bid_history.setVisibility(View.GONE);
                                 layout_game_rate.setVisibility(View.GONE);
                                 layout_win_history.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
                         }
                         // The game list may have come first: its rows take the flag just set.
                         if (gameAdapter != null) {
-                            gameAdapter = new GameItemsAdapter(MainAppActivity.this, dataArrayList, hidePlayButton);
+                            gameAdapter = new GameItemsAdapter(MainAppActivity.this, dataArrayList, showPlayButton);
                             binding.rcvRecyclerView.setAdapter(gameAdapter);
                         }
                     }

@@ -28,16 +28,16 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
 
     private Context context;
     List<DataGame> datumList;
-    boolean hidePLayButton;
+    boolean showPlayButton;
     SharedPreferenceUtils mSharePreference;
 
-    public GameItemsAdapter(Context contextActivity, List<DataGame> datumList, boolean hidePlayButton) {
+    public GameItemsAdapter(Context contextActivity, List<DataGame> datumList, boolean showPlayButton) {
         // The list must be an ArrayList for this cast; the base adapter and datumList then refer
         // to the same object.
         super(contextActivity, (ArrayList) datumList);
         context = contextActivity;
         this.datumList = datumList;
-        this.hidePLayButton = hidePlayButton;
+        this.showPlayButton = showPlayButton;
 
         mSharePreference = SharedPreferenceUtils.getInstance(contextActivity);
 
@@ -71,8 +71,8 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         /**
          * Hide play layout unless the play button is enabled; otherwise open the market page on play
          */
-        if (!hidePLayButton) {
-            // llPlayLayout is hidden when hidePLayButton is false; only when it is true does
+        if (!showPlayButton) {
+            // llPlayLayout is hidden when showPlayButton is false; only when it is true does
             // btnPlay get a click handler.
             holder.llPlayLayout.setVisibility(View.GONE);
 

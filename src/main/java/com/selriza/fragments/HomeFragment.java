@@ -80,7 +80,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
      * not "off" and WALLET_ENABLED is "1". Settings and the game list load in parallel, so a
      * settings reply that comes after the game list rebuilds its adapter with the new value.
      */
-    boolean hidePlayButton;
+    boolean showPlayButton;
 
     public HomeFragment() {
 
@@ -317,7 +317,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                             dataArrayList = response.getData();
                             // A new adapter and layout manager are built on every reply rather
                             // than updating the existing adapter.
-                            gameAdapter = new GameItemsAdapter(context, dataArrayList, hidePlayButton);
+                            gameAdapter = new GameItemsAdapter(context, dataArrayList, showPlayButton);
                             gameAdapter.notifyDataSetChanged();
                             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Utils.setVerticalLayoutManager(context, binding.rcvRecyclerView, gameAdapter);
                             binding.rcvRecyclerView.setLayoutManager(linearLayoutManager);
@@ -466,7 +466,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                             binding.llAddFundLayout.setVisibility(View.GONE);
                             binding.rlWalletLayout.setVisibility(View.GONE);
                             layout_wallet_nav.setVisibility(View.GONE);
-                            hidePlayButton = false;
+                            showPlayButton = false;
                             layout_bid_history.setVisibility(View.GONE);
                             layout_game_rate.setVisibility(View.GONE);
                             layout_win_history.setVisibility(View.GONE);
@@ -475,7 +475,7 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                             binding.llAddFundLayout.setVisibility(View.VISIBLE);
                             binding.rlWalletLayout.setVisibility(View.VISIBLE);
                             layout_wallet_nav.setVisibility(View.VISIBLE);
-                            hidePlayButton = true;
+                            showPlayButton = true;
                             layout_bid_history.setVisibility(View.VISIBLE);
                             layout_game_rate.setVisibility(View.VISIBLE);
                             layout_win_history.setVisibility(View.VISIBLE);
@@ -484,14 +484,14 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
                             binding.llAddFundLayout.setVisibility(View.GONE);
                             binding.rlWalletLayout.setVisibility(View.GONE);
                             layout_wallet_nav.setVisibility(View.GONE);
-                            hidePlayButton = false;
+                            showPlayButton = false;
                             layout_bid_history.setVisibility(View.GONE);
                             layout_game_rate.setVisibility(View.GONE);
                             layout_win_history.setVisibility(View.GONE);
                         }
                         // The game list may have come first: its rows take the flag just set.
                         if (gameAdapter != null) {
-                            gameAdapter = new GameItemsAdapter(context, dataArrayList, hidePlayButton);
+                            gameAdapter = new GameItemsAdapter(context, dataArrayList, showPlayButton);
                             binding.rcvRecyclerView.setAdapter(gameAdapter);
                         }
                     }
