@@ -77,8 +77,8 @@ public class AddMethodWithdrawAppActivity extends BaseAppActivity {
 
     void get_withdraw_method() {
         if (Utils.checkInternet(AddMethodWithdrawAppActivity.this)) {
-            Call<WithDrawMethodResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_withdraw_method(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WithDrawMethodResponse>(AddMethodWithdrawAppActivity.this, false, false) {
+            Call<WithDrawMethodResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_withdraw_method(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
+            responseCall.enqueue(new RetroCustomCallBack<WithDrawMethodResponse>(AddMethodWithdrawAppActivity.this, false, false) {
 
                 @Override
                 protected void onSuccessStatus200(WithDrawMethodResponse response) {
@@ -106,10 +106,10 @@ public class AddMethodWithdrawAppActivity extends BaseAppActivity {
     void save_withdraw_method() {
         if (Utils.checkInternet(AddMethodWithdrawAppActivity.this)) {
             String number = edWithdrawNumber.getText().toString().trim();
-            Call<ModalGeneralResponse> companyResponseCall = Utils.isBlankString(methodId)
+            Call<ModalGeneralResponse> responseCall = Utils.isBlankString(methodId)
                     ? RetrofitWebConnector.getConnector(mSharePreference, false).add_withdraw_method(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""), withdrawMethod, number)
                     : RetrofitWebConnector.getConnector(mSharePreference, false).edit_withdraw_method(methodId, mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""), withdrawMethod, number);
-            companyResponseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(AddMethodWithdrawAppActivity.this, true, false) {
+            responseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(AddMethodWithdrawAppActivity.this, true, false) {
 
                 @Override
                 protected void onSuccessStatus200(ModalGeneralResponse response) {
@@ -129,8 +129,8 @@ public class AddMethodWithdrawAppActivity extends BaseAppActivity {
 
     void get_wallet_balance() {
         if (Utils.checkInternet(AddMethodWithdrawAppActivity.this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(AddMethodWithdrawAppActivity.this, false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(AddMethodWithdrawAppActivity.this, false, false) {
 
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {

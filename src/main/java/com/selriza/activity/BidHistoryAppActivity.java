@@ -107,8 +107,8 @@ public class BidHistoryAppActivity extends  BaseAppActivity {
     void get_bid_history() {
         // With no connection nothing is sent, and the shimmer and refresh spinner are stopped.
         if (Utils.checkInternet(this)) {
-            Call<BidResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_bid_history(mSharePreference.getValue("USERID",""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<BidResponse>(BidHistoryAppActivity.this, false, false) {
+            Call<BidResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_bid_history(mSharePreference.getValue("USERID",""));
+            responseCall.enqueue(new RetroCustomCallBack<BidResponse>(BidHistoryAppActivity.this, false, false) {
                 @Override
                 protected void onSuccessStatus200(BidResponse response) {
                     binding.shimmerViewContainer.stopShimmer();
@@ -161,8 +161,8 @@ public class BidHistoryAppActivity extends  BaseAppActivity {
     }
     void get_wallet_balance(){
         if (Utils.checkInternet(this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_wallet_balance(mSharePreference.getValue("USERID",""),mSharePreference.getValue("MOBILE",""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(BidHistoryAppActivity.this, false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_wallet_balance(mSharePreference.getValue("USERID",""),mSharePreference.getValue("MOBILE",""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(BidHistoryAppActivity.this, false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     if (response.getType().equalsIgnoreCase("Success")) {

@@ -316,8 +316,8 @@ public class BidScreenAppActivity extends  BaseAppActivity{
              }else{
                  bid_number=binding.inputBidNumber.getText().toString();
              }
-         Call<ModalGeneralResponse> itemListResponseCall = RetrofitWebConnector.getConnector(mSharePreference,false).add_bid(mSharePreference.getValue("USERID",""),mSharePreference.getValue("MOBILE",""),gameData.getId(),market_name,game_type,bid_number, binding.inputBidPoint.getText().toString());
-             itemListResponseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(this, true, false) {
+         Call<ModalGeneralResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference,false).add_bid(mSharePreference.getValue("USERID",""),mSharePreference.getValue("MOBILE",""),gameData.getId(),market_name,game_type,bid_number, binding.inputBidPoint.getText().toString());
+             responseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(this, true, false) {
                 @Override
                 protected void onSuccessStatus200(ModalGeneralResponse responseModal) {
                     if (isOnScreen) {
@@ -372,8 +372,8 @@ public class BidScreenAppActivity extends  BaseAppActivity{
 
     void get_wallet_balance(){
         if (Utils.checkInternet(this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_wallet_balance(mSharePreference.getValue("USERID",""),mSharePreference.getValue("MOBILE",""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(BidScreenAppActivity.this, false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_wallet_balance(mSharePreference.getValue("USERID",""),mSharePreference.getValue("MOBILE",""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(BidScreenAppActivity.this, false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     if (response.getType().equalsIgnoreCase("Success")) {

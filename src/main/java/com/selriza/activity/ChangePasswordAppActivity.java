@@ -93,10 +93,10 @@ public class ChangePasswordAppActivity extends BaseAppActivity {
         // When offline no request is made and the balance keeps whatever text it already had.
         if(Utils.checkInternet(this)){
 
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharePreference, false).get_wallet_balance(sharePreference.getValue("USERID", "")
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(sharePreference, false).get_wallet_balance(sharePreference.getValue("USERID", "")
                     ,sharePreference.getValue("MOBILE", ""));
 
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false)
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false)
             {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response)

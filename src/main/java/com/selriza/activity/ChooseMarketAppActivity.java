@@ -143,9 +143,9 @@ public class ChooseMarketAppActivity extends BaseAppActivity {
     void game_info(String marketType){
         if(Utils.checkInternet(this)){
 
-            Call<ResultGameResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharePreference, false).game_info(dataGame.getId());
+            Call<ResultGameResponse> responseCall = RetrofitWebConnector.getConnector(sharePreference, false).game_info(dataGame.getId());
 
-            companyResponseCall.enqueue(new RetroCustomCallBack<ResultGameResponse>(this, false, false)
+            responseCall.enqueue(new RetroCustomCallBack<ResultGameResponse>(this, false, false)
             {
                 @Override
                 protected void onSuccessStatus200(ResultGameResponse response)
@@ -226,10 +226,10 @@ public class ChooseMarketAppActivity extends BaseAppActivity {
     void get_wallet_balance(){
         if(Utils.checkInternet(this)){
 
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharePreference, false).get_wallet_balance(sharePreference.getValue("USERID", "")
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(sharePreference, false).get_wallet_balance(sharePreference.getValue("USERID", "")
                     ,sharePreference.getValue("MOBILE", ""));
 
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false)
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false)
             {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response)

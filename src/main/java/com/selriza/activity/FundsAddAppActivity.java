@@ -135,12 +135,12 @@ public class FundsAddAppActivity extends BaseAppActivity {
     void add_wallet(String PayPackage) {
 
         if (Utils.checkInternet(this)) {
-            Call<AddWalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
+            Call<AddWalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
                     add_wallet(mSharePreference.getValue("USERID", ""),
                             mSharePreference.getValue("MOBILE", ""),
                             binding.inputAmount.getText().toString(),description,selectedPaymentMethod
                     );
-            companyResponseCall.enqueue(new RetroCustomCallBack<AddWalletResponse>(this, true, false) {
+            responseCall.enqueue(new RetroCustomCallBack<AddWalletResponse>(this, true, false) {
                 @Override
                 protected void onSuccessStatus200(AddWalletResponse response) {
                     if (response.getType().equalsIgnoreCase("Success")) {
@@ -174,11 +174,11 @@ public class FundsAddAppActivity extends BaseAppActivity {
     void update_add_funds() {
 
         if (Utils.checkInternet(this)) {
-            Call<ModalGeneralResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
+            Call<ModalGeneralResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
                     update_add_funds(wallet_id,mSharePreference.getValue("USERID", ""),
                             mSharePreference.getValue("MOBILE", ""),description,selectedPaymentMethod
                     );
-            companyResponseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(this, true, false) {
+            responseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(this, true, false) {
                 @Override
                 protected void onSuccessStatus200(ModalGeneralResponse response) {
                     if (response.getType().equalsIgnoreCase("Success")) {
@@ -213,9 +213,9 @@ public class FundsAddAppActivity extends BaseAppActivity {
     void settings() {
 
         if (Utils.checkInternet(this)) {
-            Call<SettingsResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
+            Call<SettingsResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
                     settings();
-            companyResponseCall.enqueue(new RetroCustomCallBack<SettingsResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<SettingsResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(SettingsResponse response) {
                     if (response.getType().equalsIgnoreCase("Success")) {
@@ -251,10 +251,10 @@ public class FundsAddAppActivity extends BaseAppActivity {
     void get_wallet_balance() {
 
         if (Utils.checkInternet(this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
                     get_wallet_balance(mSharePreference.getValue("USERID", ""),
                             mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     if (response.getType().equalsIgnoreCase("Success") && response.getData() != null) {

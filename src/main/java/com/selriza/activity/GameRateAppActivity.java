@@ -97,9 +97,9 @@ public class GameRateAppActivity extends BaseAppActivity {
 
     void market_rates() {
         if (Utils.checkInternet(this)) {
-            Call<MarketRatesResponseData> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
+            Call<MarketRatesResponseData> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
                     market_rates();
-            companyResponseCall.enqueue(new RetroCustomCallBack<MarketRatesResponseData>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<MarketRatesResponseData>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(MarketRatesResponseData response) {
                     binding.smlShimmerView.stopShimmer();
@@ -147,10 +147,10 @@ public class GameRateAppActivity extends BaseAppActivity {
     void get_wallet_balance() {
 
         if (Utils.checkInternet(this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
                     get_wallet_balance(mSharePreference.getValue("USERID", ""),
                             mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     if (response.getType().equalsIgnoreCase("Success") && response.getData() != null) {

@@ -85,11 +85,11 @@ public class LoginAppActivity extends BaseAppActivity{
      */
     private void userLogin() {
         if (Utils.checkInternet(this) && !isOnProcess) {
-            Call<LoginResponseData> itemListResponseCall = RetrofitWebConnector.getConnector(sharePreference, false)
+            Call<LoginResponseData> responseCall = RetrofitWebConnector.getConnector(sharePreference, false)
                     .login(binding.edInputMobile.getText().toString(),
                     binding.edInputPassword.getText().toString(),sharePreference.getValue("DEVICE_TOKEN",""), "Example App");
             Log.d("deviceToken=", "=DEVICE_TOKEN");
-            itemListResponseCall.enqueue(new RetroCustomCallBack<LoginResponseData>(this, true, false) {
+            responseCall.enqueue(new RetroCustomCallBack<LoginResponseData>(this, true, false) {
                 @Override
                 protected void onSuccessStatus200(LoginResponseData responseModal) {
                     isOnProcess = false;

@@ -265,10 +265,10 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
     // using for game list
     void game_list() {
         if (Utils.checkInternet(this)) {
-            Call<GameResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false)
+            Call<GameResponse> responseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false)
                     .game_list();
 
-            companyResponseCall.enqueue(new RetroCustomCallBack<GameResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<GameResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(GameResponse response) {
                     // The list and the adapter are replaced only on a "success" reply with data.
@@ -324,11 +324,11 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
     // get blance
     void get_wallet_balance() {
         if (Utils.checkInternet(this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false)
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false)
                     .get_wallet_balance(sharedPrefUtils.getValue("USERID", ""),
                     sharedPrefUtils.getValue("MOBILE", ""));
 
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     // The data must be a numeric string, because Double.valueOf throws
@@ -369,10 +369,10 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
      */
     void banner_list() {
         if (Utils.checkInternet(this)) {
-            Call<BannerResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false)
+            Call<BannerResponse> responseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false)
                     .banner_list();
 
-            companyResponseCall.enqueue(new RetroCustomCallBack<BannerResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<BannerResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(BannerResponse response) {
                     if (response.getType().equalsIgnoreCase("success")) {
@@ -419,10 +419,10 @@ public class MainAppActivity extends BaseAppActivity implements NavigationView.O
      */
     void settings() {
         if (Utils.checkInternet(this)) {
-            Call<SettingsResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false)
+            Call<SettingsResponse> responseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false)
                     .settings();
 
-            companyResponseCall.enqueue(new RetroCustomCallBack<SettingsResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<SettingsResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(SettingsResponse response) {
                     if (response.getType().equalsIgnoreCase("success")) {

@@ -73,10 +73,10 @@ mSharePreference=SharedPreferenceUtils.getInstance(this);
     void get_wallet_balance() {
         // Offline, no request is sent and the header keeps whatever text it already had.
         if (Utils.checkInternet(this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(
                     mSharePreference.getValue("USERID",""),
                     mSharePreference.getValue("MOBILE",""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     // Only a "Success" type with non-null data changes the header; any other reply

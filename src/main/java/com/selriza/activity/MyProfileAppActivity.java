@@ -80,10 +80,10 @@ public class MyProfileAppActivity extends BaseAppActivity {
     void get_wallet_balance() {
         // Offline, nothing is sent and the header keeps its previous text.
         if (Utils.checkInternet(this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(
                     mSharePreference.getValue("USERID", ""),
                     mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(this, false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     // Only a "Success" type with non-null data updates the header; Double.valueOf

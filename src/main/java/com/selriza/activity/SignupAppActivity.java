@@ -78,14 +78,14 @@ public class SignupAppActivity extends BaseAppActivity {
             // Shared static flag; while it is true, tapping again sends no request, and the
             // callbacks below clear it.
             if (!BaseAppActivity.isOnProcess) {
-                Call<LoginResponseData> itemListResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).signup(
+                Call<LoginResponseData> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).signup(
                         binding.edSignUpInput.getText().toString(),
                         binding.edInputMobile.getText().toString(),
                         binding.edInputPassword.getText().toString(),
                         mSharePreference.getValue("DEVICE_TOKEN",""),
                         "Viswas Matka"
                 );
-                itemListResponseCall.enqueue(new RetroCustomCallBack<LoginResponseData>(this, true, false) {
+                responseCall.enqueue(new RetroCustomCallBack<LoginResponseData>(this, true, false) {
                     @Override
                     protected void onSuccessStatus200(LoginResponseData responseModal) {
                         // Cleared unconditionally on a 200 reply, unlike the other paths, which

@@ -81,10 +81,10 @@ public class SplashActivity extends Activity {
 
     void profile() {
         if (Utils.checkInternet(this)) {
-            Call<ProfileResponseData> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false)
+            Call<ProfileResponseData> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false)
                     .profile(mSharePreference.getValue("USERID", ""),
                             mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<ProfileResponseData>(this,
+            responseCall.enqueue(new RetroCustomCallBack<ProfileResponseData>(this,
                     false, false) {
                 @Override
                 protected void onSuccessStatus200(ProfileResponseData response) {

@@ -118,10 +118,10 @@ public class WalletAppActivity extends BaseAppActivity {
 
     void get_wallet_balance() {
         if (Utils.checkInternet(WalletAppActivity.this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false)
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false)
                     .get_wallet_balance(mSharePreference.getValue("USERID", ""),
                             mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(WalletAppActivity.this,
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(WalletAppActivity.this,
                     false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse walletResponse) {
@@ -151,9 +151,9 @@ public class WalletAppActivity extends BaseAppActivity {
 
     void wallet_history() {
         if (Utils.checkInternet(WalletAppActivity.this)) {
-            Call<WalletHistoryResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false)
+            Call<WalletHistoryResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false)
                     .wallet_history(mSharePreference.getValue("USERID", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletHistoryResponse>(WalletAppActivity.this,
+            responseCall.enqueue(new RetroCustomCallBack<WalletHistoryResponse>(WalletAppActivity.this,
                     false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletHistoryResponse response) {

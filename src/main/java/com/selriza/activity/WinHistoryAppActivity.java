@@ -117,8 +117,8 @@ public class WinHistoryAppActivity extends BaseAppActivity {
      */
     void get_win_history() {
         if (Utils.checkInternet(WinHistoryAppActivity.this)) {
-            Call<WinResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_win_history(mSharePreference.getValue("USERID", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WinResponse>(WinHistoryAppActivity.this, false, false) {
+            Call<WinResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_win_history(mSharePreference.getValue("USERID", ""));
+            responseCall.enqueue(new RetroCustomCallBack<WinResponse>(WinHistoryAppActivity.this, false, false) {
 
                 @Override
                 protected void onSuccessStatus200(WinResponse response) {
@@ -176,8 +176,8 @@ public class WinHistoryAppActivity extends BaseAppActivity {
 
     void get_wallet_balance() {
         if (Utils.checkInternet(WinHistoryAppActivity.this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(WinHistoryAppActivity.this, false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(WinHistoryAppActivity.this, false, false) {
 
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {

@@ -177,8 +177,8 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
      */
     void get_withdraw_method() {
         if (Utils.checkInternet(WithdrawFundsAppActivity.this)) {
-            Call<WithDrawMethodResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_withdraw_method(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WithDrawMethodResponse>(WithdrawFundsAppActivity.this, false, false) {
+            Call<WithDrawMethodResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_withdraw_method(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
+            responseCall.enqueue(new RetroCustomCallBack<WithDrawMethodResponse>(WithdrawFundsAppActivity.this, false, false) {
 
                 @Override
                 protected void onSuccessStatus200(WithDrawMethodResponse response) {
@@ -244,11 +244,11 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
      */
     void add_withdraw_req() {
         if (Utils.checkInternet(WithdrawFundsAppActivity.this)) {
-            Call<ModalGeneralResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
+            Call<ModalGeneralResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).
                     add_withdraw_req(mSharePreference.getValue("USERID", ""),
                             mSharePreference.getValue("MOBILE", ""),
                             binding.edInputWithdrawPoint.getText().toString(),withdrawMethod,withdrawNumber);
-            companyResponseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(WithdrawFundsAppActivity.this, true, false) {
+            responseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(WithdrawFundsAppActivity.this, true, false) {
 
                 @Override
                 protected void onSuccessStatus200(ModalGeneralResponse response) {
@@ -288,8 +288,8 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
 
     void get_wallet_balance() {
         if (Utils.checkInternet(WithdrawFundsAppActivity.this)) {
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(WithdrawFundsAppActivity.this, false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(WithdrawFundsAppActivity.this, false, false) {
 
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {

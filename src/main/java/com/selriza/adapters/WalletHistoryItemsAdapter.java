@@ -69,10 +69,10 @@ public class WalletHistoryItemsAdapter extends BaseRecyclerViewAdapter<WalletHis
     void cancel_withdraw(WalletHistoryData data, int position) {
         if (Utils.checkInternet(mContext)) {
             SharedPreferenceUtils mSharePreference = SharedPreferenceUtils.getInstance(mContext);
-            Call<ModalGeneralResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false)
+            Call<ModalGeneralResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false)
                     .cancel_withdraw(mSharePreference.getValue("USERID", ""),
                             mSharePreference.getValue("MOBILE", ""), data.getId());
-            companyResponseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(mContext, true, false) {
+            responseCall.enqueue(new RetroCustomCallBack<ModalGeneralResponse>(mContext, true, false) {
                 @Override
                 protected void onSuccessStatus200(ModalGeneralResponse response) {
                     if (response.getType().equalsIgnoreCase("Success")) {

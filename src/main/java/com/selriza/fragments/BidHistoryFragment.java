@@ -88,8 +88,8 @@ public class BidHistoryFragment extends Fragment {
 
             // The user id is read from preferences on each call; if none is stored, an empty
             // string is sent.
-            Call<BidResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_bid_history(mSharePreference.getValue("USERID", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<BidResponse>(context, false, false) {
+            Call<BidResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_bid_history(mSharePreference.getValue("USERID", ""));
+            responseCall.enqueue(new RetroCustomCallBack<BidResponse>(context, false, false) {
 
                 @Override
                 protected void onSuccessStatus200(BidResponse response) {
@@ -151,8 +151,8 @@ public class BidHistoryFragment extends Fragment {
 
         if (Utils.checkInternet(context)) {
 
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(context, false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_wallet_balance(mSharePreference.getValue("USERID", ""), mSharePreference.getValue("MOBILE", ""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(context, false, false) {
 
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {

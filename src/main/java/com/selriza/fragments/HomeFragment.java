@@ -303,8 +303,8 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
         // When offline, no request is sent and nothing is shown; a pull-to-refresh spinner is
         // stopped.
         if (Utils.checkInternet(context)) {
-            Call<GameResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).game_list();
-            companyResponseCall.enqueue(new RetroCustomCallBack<GameResponse>(context, false, false) {
+            Call<GameResponse> responseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).game_list();
+            responseCall.enqueue(new RetroCustomCallBack<GameResponse>(context, false, false) {
                 @Override
                 protected void onSuccessStatus200(GameResponse response) {
                     // getType() is dereferenced without a null check. The comparison ignores case.
@@ -363,8 +363,8 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
     void get_wallet_balance() {
         if (Utils.checkInternet(context)) {
             // The balance is requested by USERID and MOBILE. Both are "" after logout or delete.
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).get_wallet_balance(sharedPrefUtils.getValue("USERID", ""), sharedPrefUtils.getValue("MOBILE", ""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(context, false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).get_wallet_balance(sharedPrefUtils.getValue("USERID", ""), sharedPrefUtils.getValue("MOBILE", ""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(context, false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     // On a non-success type the previous balance text stays on screen.
@@ -401,8 +401,8 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
      */
     void banner_list() {
         if (Utils.checkInternet(context)) {
-            Call<BannerResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).banner_list();
-            companyResponseCall.enqueue(new RetroCustomCallBack<BannerResponse>(context, false, false) {
+            Call<BannerResponse> responseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).banner_list();
+            responseCall.enqueue(new RetroCustomCallBack<BannerResponse>(context, false, false) {
                 @Override
                 protected void onSuccessStatus200(BannerResponse response) {
                     if (response.getType().equalsIgnoreCase("success")) {
@@ -444,8 +444,8 @@ public class HomeFragment extends Fragment implements NavigationView.OnNavigatio
 
     void settings() {
         if (Utils.checkInternet(context)) {
-            Call<SettingsResponse> companyResponseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).settings();
-            companyResponseCall.enqueue(new RetroCustomCallBack<SettingsResponse>(context, false, false) {
+            Call<SettingsResponse> responseCall = RetrofitWebConnector.getConnector(sharedPrefUtils, false).settings();
+            responseCall.enqueue(new RetroCustomCallBack<SettingsResponse>(context, false, false) {
                 @Override
                 protected void onSuccessStatus200(SettingsResponse response) {
                     if (response.getType().equalsIgnoreCase("success")) {

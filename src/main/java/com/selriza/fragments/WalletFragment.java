@@ -109,8 +109,8 @@ public class WalletFragment extends Fragment {
      */
     void get_wallet_balance(){
         if (Utils.checkInternet(getContext())){
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_wallet_balance(mSharePreference.getValue("USERID",""), mSharePreference.getValue("MOBILE",""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(getContext(),false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_wallet_balance(mSharePreference.getValue("USERID",""), mSharePreference.getValue("MOBILE",""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(getContext(),false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     // Responses whose type is not "Success" are ignored here with no toast, unlike
@@ -146,8 +146,8 @@ public class WalletFragment extends Fragment {
      */
     void wallet_history() {
         if (Utils.checkInternet(getContext())){
-            Call<WalletHistoryResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference,false).wallet_history(mSharePreference.getValue("USERID",""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletHistoryResponse>(getContext(),false, false) {
+            Call<WalletHistoryResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference,false).wallet_history(mSharePreference.getValue("USERID",""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletHistoryResponse>(getContext(),false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletHistoryResponse response) {
                     // Hidden on any 200 response, including a non-success type, so an error still

@@ -84,8 +84,8 @@ public class WinHistoryFragment extends Fragment {
      */
     void get_win_history() {
         if (Utils.checkInternet(context)) {
-            Call<WinResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_win_history(mSharePreference.getValue("USERID",""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WinResponse>(context, false, false) {
+            Call<WinResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference, false).get_win_history(mSharePreference.getValue("USERID",""));
+            responseCall.enqueue(new RetroCustomCallBack<WinResponse>(context, false, false) {
                 @Override
                 protected void onSuccessStatus200(WinResponse response) {
                     binding.shimmerViewContainer.stopShimmer();
@@ -141,8 +141,8 @@ public class WinHistoryFragment extends Fragment {
      */
     void get_wallet_balance(){
         if (Utils.checkInternet(context)){
-            Call<WalletResponse> companyResponseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_wallet_balance(mSharePreference.getValue("USERID",""), mSharePreference.getValue("MOBILE",""));
-            companyResponseCall.enqueue(new RetroCustomCallBack<WalletResponse>(context,false, false) {
+            Call<WalletResponse> responseCall = RetrofitWebConnector.getConnector(mSharePreference,false).get_wallet_balance(mSharePreference.getValue("USERID",""), mSharePreference.getValue("MOBILE",""));
+            responseCall.enqueue(new RetroCustomCallBack<WalletResponse>(context,false, false) {
                 @Override
                 protected void onSuccessStatus200(WalletResponse response) {
                     if (response.getType().equalsIgnoreCase("Success")) {
