@@ -77,7 +77,7 @@ public abstract class BaseRecyclerViewAdapter<T extends BaseRecyclerViewHolder, 
 
     protected abstract T createViewHolder(View v);
 
-    protected abstract void setValuesOnView(T holder, E itemList, int position);
+    protected abstract void setValuesOnView(T holder, E item, int position);
 
 
     /**
@@ -110,9 +110,9 @@ public abstract class BaseRecyclerViewAdapter<T extends BaseRecyclerViewHolder, 
         notifyDataSetChanged();
     }
 
-    public void addtoTop(E itemList){
+    public void addtoTop(E item){
 
-        mDataList.add(0,itemList);
+        mDataList.add(0,item);
         notifyDataSetChanged();
     }
 

@@ -40,27 +40,27 @@ public class BidHistoryItemsAdapter extends BaseRecyclerViewAdapter<BidHistoryIt
      * line.
      */
     @Override
-    protected void setValuesOnView(ViewHolder holder, DataBid datumList, int position) {
+    protected void setValuesOnView(ViewHolder holder, DataBid dataBid, int position) {
 
 
         /**
          *setText tv_bid_title
          */
 
-        if(datumList.getMarket_name().equalsIgnoreCase("Jodi")) {
-            holder.tv_bid_title.setText(datumList.getGame_title() + "  | "+datumList.getMarket_name());
+        if(dataBid.getMarket_name().equalsIgnoreCase("Jodi")) {
+            holder.tv_bid_title.setText(dataBid.getGame_title() + "  | "+dataBid.getMarket_name());
         }else{
-            holder.tv_bid_title.setText(datumList.getGame_title() + " | " + datumList.getGame_type() + " |\n"+datumList.getMarket_name());
+            holder.tv_bid_title.setText(dataBid.getGame_title() + " | " + dataBid.getGame_type() + " |\n"+dataBid.getMarket_name());
         }
 
         /* Set Text bid_number */
-        holder.tv_bet.setText(datumList.getBid_number());
+        holder.tv_bet.setText(dataBid.getBid_number());
 
         /* Set Text bid points rounded to one decimal */
-        holder.tv_coin.setText(""+ Utils.round(Double.valueOf(datumList.getBid_points()),1));
+        holder.tv_coin.setText(""+ Utils.round(Double.valueOf(dataBid.getBid_points()),1));
 
         /* Set Text created  date */
-        holder.tv_bid_date.setText(Utils.getDate(Long.valueOf(datumList.getCreatedon())));
+        holder.tv_bid_date.setText(Utils.getDate(Long.valueOf(dataBid.getCreatedon())));
     }
 
     /**

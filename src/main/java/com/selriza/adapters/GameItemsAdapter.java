@@ -59,11 +59,11 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
      * check. Reordering these blocks changes which handler wins.
      */
     @Override
-    protected void setValuesOnView(ViewHolder holder, DataGame datumList, int position) {
+    protected void setValuesOnView(ViewHolder holder, DataGame dataGame, int position) {
 
-        holder.tvMatkaNameTitle.setText(datumList.getTitle());
-        holder.tvOpenTime.setText("OPEN: " + Utils.get12HrTime(datumList.getOpen_time()));
-        holder.tvCloseTime.setText("CLOSE: " + Utils.get12HrTime(datumList.getClose_time()));
+        holder.tvMatkaNameTitle.setText(dataGame.getTitle());
+        holder.tvOpenTime.setText("OPEN: " + Utils.get12HrTime(dataGame.getOpen_time()));
+        holder.tvCloseTime.setText("CLOSE: " + Utils.get12HrTime(dataGame.getClose_time()));
         // A reused row may still show the spinner of a play tap on the row it showed before.
         holder.pbProgressbar.setVisibility(View.GONE);
         holder.ivPlayImage.setVisibility(View.VISIBLE);
@@ -84,13 +84,13 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                 holder.pbProgressbar.setVisibility(View.VISIBLE);
                 holder.llPlayLayout.setVisibility(View.VISIBLE);
                 holder.ivPlayImage.setVisibility(View.GONE);
-                if (datumList.getGame_result() != null) {
-                    if (!datumList.getGame_result().getOpen1().equalsIgnoreCase("NA") && !datumList.getGame_result().getOpen2().equalsIgnoreCase("NA") &&
-                            !datumList.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
+                if (dataGame.getGame_result() != null) {
+                    if (!dataGame.getGame_result().getOpen1().equalsIgnoreCase("NA") && !dataGame.getGame_result().getOpen2().equalsIgnoreCase("NA") &&
+                            !dataGame.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
 
                         /* Open result declared, open bid is closed */
                         Gson gson = new Gson();
-                        String json = gson.toJson(datumList);
+                        String json = gson.toJson(dataGame);
                         Intent intent = new Intent(context, ChooseMarketAppActivity.class);
                         Bundle b = new Bundle();
                         b.putString("datumList", json);
@@ -99,7 +99,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                         context.startActivity(intent);
                     } else {
                         Gson gson = new Gson();
-                        String json = gson.toJson(datumList);
+                        String json = gson.toJson(dataGame);
                         Intent intent = new Intent(context, ChooseMarketAppActivity.class);
                         Bundle b = new Bundle();
                         b.putString("datumList", json);
@@ -110,7 +110,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                 } else {
                     /* Open Bid, when result is null means bid is open */
                     Gson gson = new Gson();
-                    String json = gson.toJson(datumList);
+                    String json = gson.toJson(dataGame);
                     Intent intent = new Intent(context, ChooseMarketAppActivity.class);
                     Bundle b = new Bundle();
                     b.putString("datumList", json);
@@ -125,7 +125,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
          * set result code in Hidden Code of items of Matka
          */
 
-        if (datumList.getGame_result() == null) {
+        if (dataGame.getGame_result() == null) {
 
             // With no result object every slot shows as a star.
             holder.tvHideenCode.setText("* * * - * * - * * *");
@@ -139,56 +139,56 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
 
             // The combined close and open values show only when all three of their digits are
             // declared; a single "NA" digit hides the whole value.
-            if (datumList.getGame_result().getClose1().equalsIgnoreCase("NA") || datumList.getGame_result().getClose2().equalsIgnoreCase("NA") ||
-                    datumList.getGame_result().getClose3().equalsIgnoreCase("NA")) {
+            if (dataGame.getGame_result().getClose1().equalsIgnoreCase("NA") || dataGame.getGame_result().getClose2().equalsIgnoreCase("NA") ||
+                    dataGame.getGame_result().getClose3().equalsIgnoreCase("NA")) {
                 close = "*";
             } else {
-                close = datumList.getGame_result().getClose();
+                close = dataGame.getGame_result().getClose();
             }
 
-            if (datumList.getGame_result().getOpen1().equalsIgnoreCase("NA") || datumList.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
-                    datumList.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
+            if (dataGame.getGame_result().getOpen1().equalsIgnoreCase("NA") || dataGame.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
+                    dataGame.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
                 open = "*";
             } else {
-                open = datumList.getGame_result().getOpen();
+                open = dataGame.getGame_result().getOpen();
             }
 
             // Single digits are shown one by one, so a partly declared side still shows the digits
             // it has.
-            if (datumList.getGame_result().getOpen1().equalsIgnoreCase("NA")) {
+            if (dataGame.getGame_result().getOpen1().equalsIgnoreCase("NA")) {
                 open1 = "*";
             } else {
-                open1 = datumList.getGame_result().getOpen1();
+                open1 = dataGame.getGame_result().getOpen1();
             }
 
-            if (datumList.getGame_result().getOpen2().equalsIgnoreCase("NA")) {
+            if (dataGame.getGame_result().getOpen2().equalsIgnoreCase("NA")) {
                 open2 = "*";
             } else {
-                open2 = datumList.getGame_result().getOpen2();
+                open2 = dataGame.getGame_result().getOpen2();
             }
 
-            if (datumList.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
+            if (dataGame.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
                 open3 = "*";
             } else {
-                open3 = datumList.getGame_result().getOpen3();
+                open3 = dataGame.getGame_result().getOpen3();
             }
 
-            if (datumList.getGame_result().getClose1().equalsIgnoreCase("NA")) {
+            if (dataGame.getGame_result().getClose1().equalsIgnoreCase("NA")) {
                 close1 = "*";
             } else {
-                close1 = datumList.getGame_result().getClose1();
+                close1 = dataGame.getGame_result().getClose1();
             }
 
-            if (datumList.getGame_result().getClose2().equalsIgnoreCase("NA")) {
+            if (dataGame.getGame_result().getClose2().equalsIgnoreCase("NA")) {
                 close2 = "*";
             } else {
-                close2 = datumList.getGame_result().getClose2();
+                close2 = dataGame.getGame_result().getClose2();
             }
 
-            if (datumList.getGame_result().getClose3().equalsIgnoreCase("NA")) {
+            if (dataGame.getGame_result().getClose3().equalsIgnoreCase("NA")) {
                 close3 = "*";
             } else {
-                close3 = datumList.getGame_result().getClose3();
+                close3 = dataGame.getGame_result().getClose3();
             }
 
             // With open digits 1, 2, 3, open "6" and every close field "NA", this reads "1 2 3- 6
@@ -200,10 +200,10 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         /**
          *Check Bet is open or close and set Status text according to Bid open Or close
          */
-        if (Utils.isCurrentTimeAfterEndTime(datumList.getOpen_time()) && Utils.isCurrentTimeAfterEndTime(datumList.getClose_time())) {
+        if (Utils.isCurrentTimeAfterEndTime(dataGame.getOpen_time()) && Utils.isCurrentTimeAfterEndTime(dataGame.getClose_time())) {
             // This branch runs only when both the open time and the close time checks pass; if
             // either fails the row shows OPEN.
-            Log.d("status==", "Open" + datumList.getOpen_time() + "=close=" + datumList.getClose_time());
+            Log.d("status==", "Open" + dataGame.getOpen_time() + "=close=" + dataGame.getClose_time());
             /**
              * Play Button Lay
              */
@@ -241,12 +241,12 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                  */
                 holder.pbProgressbar.setVisibility(View.VISIBLE);
                 holder.ivPlayImage.setVisibility(View.GONE);
-                if (datumList.getGame_result() != null) {
-                    if (!datumList.getGame_result().getOpen1().equalsIgnoreCase("NA") && !datumList.getGame_result().getOpen2().equalsIgnoreCase("NA") &&
-                            !datumList.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
+                if (dataGame.getGame_result() != null) {
+                    if (!dataGame.getGame_result().getOpen1().equalsIgnoreCase("NA") && !dataGame.getGame_result().getOpen2().equalsIgnoreCase("NA") &&
+                            !dataGame.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
                         /* Open result declared, open bid is closed */
                         Gson gson = new Gson();
-                        String json = gson.toJson(datumList);
+                        String json = gson.toJson(dataGame);
                         Intent intent = new Intent(context, ChooseMarketAppActivity.class);
                         Bundle b = new Bundle();
                         b.putString("datumList", json);
@@ -255,7 +255,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                         context.startActivity(intent);
                     } else {
                         Gson gson = new Gson();
-                        String json = gson.toJson(datumList);
+                        String json = gson.toJson(dataGame);
                         Intent intent = new Intent(context, ChooseMarketAppActivity.class);
                         Bundle b = new Bundle();
                         b.putString("datumList", json);
@@ -266,7 +266,7 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
                 } else {
                     Gson gson = new Gson();
                     /* Open Bid */
-                    String json = gson.toJson(datumList);
+                    String json = gson.toJson(dataGame);
                     Intent intent = new Intent(context, ChooseMarketAppActivity.class);
                     Bundle b = new Bundle();
                     b.putString("datumList", json);
@@ -289,11 +289,11 @@ public class GameItemsAdapter extends BaseRecyclerViewAdapter<GameItemsAdapter.V
         // When at least one close digit and one open digit are declared, this replaces the OPEN
         // branch handler with the closed-market shake, even though the status text set above stays
         // as it is.
-        if (datumList.getGame_result() != null) {
-            if (!datumList.getGame_result().getClose1().equalsIgnoreCase("NA") || !datumList.getGame_result().getClose2().equalsIgnoreCase("NA") ||
-                    !datumList.getGame_result().getClose3().equalsIgnoreCase("NA")) {
-                if (!datumList.getGame_result().getOpen1().equalsIgnoreCase("NA") || !datumList.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
-                        !datumList.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
+        if (dataGame.getGame_result() != null) {
+            if (!dataGame.getGame_result().getClose1().equalsIgnoreCase("NA") || !dataGame.getGame_result().getClose2().equalsIgnoreCase("NA") ||
+                    !dataGame.getGame_result().getClose3().equalsIgnoreCase("NA")) {
+                if (!dataGame.getGame_result().getOpen1().equalsIgnoreCase("NA") || !dataGame.getGame_result().getOpen2().equalsIgnoreCase("NA") ||
+                        !dataGame.getGame_result().getOpen3().equalsIgnoreCase("NA")) {
                     /**
                      * Play Button Lay
                      */

@@ -39,19 +39,19 @@ public class GameRatesItemsAdapter extends BaseRecyclerViewAdapter<GameRatesItem
      * The rate line is "10 - " followed by getGame_rate(), e.g. a rate of 95 shows "10 - 95".
      */
     @Override
-    protected void setValuesOnView(ViewHolder holder, DataMarketRates datumList, int position) {
+    protected void setValuesOnView(ViewHolder holder, DataMarketRates dataMarketRates, int position) {
 
 
         /**
          *setText tv_market_name
          */
-        holder.tv_market_name.setText(datumList.getMarket_name());
+        holder.tv_market_name.setText(dataMarketRates.getMarket_name());
 
 
         /**
          *setText tv_market_rate
          */
-        holder.tv_market_rate.setText("10" + " - " + datumList.getGame_rate());
+        holder.tv_market_rate.setText("10" + " - " + dataMarketRates.getGame_rate());
 
         // Icons follow row position, not market: the five icons repeat every five rows.
         if(position % 5 == 0){

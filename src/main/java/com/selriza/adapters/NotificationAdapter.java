@@ -39,14 +39,14 @@ public class NotificationAdapter extends BaseRecyclerViewAdapter<NotificationAda
     }
 
     @Override
-    protected void setValuesOnView(ViewHolder holder, DataNotification itemList, int position) {
+    protected void setValuesOnView(ViewHolder holder, DataNotification dataNotification, int position) {
 
 
-       holder.tvNotificationTitle.setText(itemList.getTitle());
-        holder.tvNotificationDescription.setText(itemList.getDescription());
+       holder.tvNotificationTitle.setText(dataNotification.getTitle());
+        holder.tvNotificationDescription.setText(dataNotification.getDescription());
         // Long.valueOf throws NumberFormatException on text that is not a whole number, so a
         // malformed timestamp stops this row from binding.
-        holder.tvNotificationTime.setText(Utils.getDate(Long.valueOf(itemList.getTimestamp())));
+        holder.tvNotificationTime.setText(Utils.getDate(Long.valueOf(dataNotification.getTimestamp())));
 
     }
 

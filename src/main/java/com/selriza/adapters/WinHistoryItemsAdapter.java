@@ -29,13 +29,13 @@ public class WinHistoryItemsAdapter extends BaseRecyclerViewAdapter<WinHistoryIt
     }
 
     @Override
-    protected void setValuesOnView(ViewHolder holder, WinData datumList, int position) {
-        holder.tv_title.setText(datumList.getGame_title() + " | " + datumList.getMarket_name());
+    protected void setValuesOnView(ViewHolder holder, WinData winData, int position) {
+        holder.tv_title.setText(winData.getGame_title() + " | " + winData.getMarket_name());
 
         /* Set Text win amount rounded to one decimal */
-        holder.tv_amount.setText("" + Utils.round(Double.valueOf(datumList.getWin_amount()), 1));
+        holder.tv_amount.setText("" + Utils.round(Double.valueOf(winData.getWin_amount()), 1));
 
-        holder.tv_date.setText(Utils.getDate(Long.valueOf(datumList.getCreatedon())));
+        holder.tv_date.setText(Utils.getDate(Long.valueOf(winData.getCreatedon())));
     }
 
     public class ViewHolder extends BaseRecyclerViewHolder {
