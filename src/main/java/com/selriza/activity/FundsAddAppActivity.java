@@ -90,7 +90,7 @@ public class FundsAddAppActivity extends BaseAppActivity {
                 binding.inputAmount.setError("Min Deposit is " + mSharePreference.getValue("MIN_DEPOSITE", ""));
                 binding.inputAmount.requestFocus();
             }else {
-                withdrawMethodDialog();
+                paymentMethodDialog();
             }
         });
     }
@@ -312,10 +312,10 @@ public class FundsAddAppActivity extends BaseAppActivity {
             case UPI_PAYMENT_TYPE:
                 if ((Activity.RESULT_OK == resultCode) || (resultCode == 11)) {
                     if (data != null) {
-                        String trxt = data.getStringExtra("response");
-                        Log.e("UPI", "onActivityResult: " + trxt);
+                        String upiResponse = data.getStringExtra("response");
+                        Log.e("UPI", "onActivityResult: " + upiResponse);
                         ArrayList<String> dataList = new ArrayList<>();
-                        dataList.add(trxt);
+                        dataList.add(upiResponse);
                         upiPaymentDataOperation(dataList);
 
                     } else {
@@ -391,29 +391,29 @@ public class FundsAddAppActivity extends BaseAppActivity {
     }
 
     // Bottom sheet for choosing the UPI app to pay with
-    private void withdrawMethodDialog() {
+    private void paymentMethodDialog() {
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         View dialogView = layoutInflater.inflate(R.layout.withdraw_method_dialog, null);
 
-        ImageView gPayLayout = dialogView.findViewById(R.id.icon_gpay);
-        ImageView layout_phonepe = dialogView.findViewById(R.id.icon_phonepe);
-        ImageView layout_paytm = dialogView.findViewById(R.id.icon_paytm);
+        ImageView iconGpay = dialogView.findViewById(R.id.icon_gpay);
+        ImageView iconPhonepe = dialogView.findViewById(R.id.icon_phonepe);
+        ImageView iconPaytm = dialogView.findViewById(R.id.icon_paytm);
 
 
 
-        gPayLayout.setOnClickListener(v -> {
+        iconGpay.setOnClickListener(v -> {
             selectedPaymentMethod = "gpay";
             add_wallet(GOOGLE_PAY_PACKAGE_NAME);
             dialog.dismiss();
 
         });
-        layout_phonepe.setOnClickListener(v -> {
+        iconPhonepe.setOnClickListener(v -> {
             selectedPaymentMethod = "phonepe";
             add_wallet(PHONE_PE);
             dialog.dismiss();
         });
-        layout_paytm.setOnClickListener(v -> {
+        iconPaytm.setOnClickListener(v -> {
             selectedPaymentMethod = "paytm";
             add_wallet(PAYTM);
             dialog.dismiss();

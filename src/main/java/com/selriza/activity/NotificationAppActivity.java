@@ -29,11 +29,11 @@ import java.util.List;
 public class NotificationAppActivity extends BaseAppActivity {
     ActivityNotificationBinding binding;
     NotificationAdapter adapternotification;
-    TextView noProduct;
-    LinearLayout noProductsView;
-    Button continue_shopping_button;
+    TextView noItemsText;
+    LinearLayout noItemsView;
+    Button continueButton;
     DbHandler dbHandler;
-    int CartSize;
+    int notificationCount;
 
     List<DataNotification> notificationDataList = new ArrayList<>();
     SharedPreferenceUtils mSharePreference;
@@ -54,7 +54,7 @@ public class NotificationAppActivity extends BaseAppActivity {
         binding = ActivityNotificationBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
-        // Must run before the click listener on continue_shopping_button is set, since this
+        // Must run before the click listener on continueButton is set, since this
         // assigns that field.
         bindLayoutNoItem();
 
@@ -72,7 +72,7 @@ public class NotificationAppActivity extends BaseAppActivity {
         binding.rcvRecyclerViewMenu.setHasFixedSize(false);
         binding.rcvRecyclerViewMenu.setLayoutManager(linearLayoutManager);
 
-        continue_shopping_button.setOnClickListener(view1 -> {
+        continueButton.setOnClickListener(view1 -> {
             switchActivity(BottomActivity.class, true);
         });
 
@@ -141,33 +141,33 @@ public class NotificationAppActivity extends BaseAppActivity {
     private void loadNotification() {
         // Zero records takes the else branch and shows the empty-state text instead of the list.
         if (dbHandler.getNotifications().size() > 0) {
-            CartSize = dbHandler.getTotalCount();
+            notificationCount = dbHandler.getTotalCount();
             // The field is replaced by a new list; the adapter gets it through addtoData rather
             // than through the list given to its constructor.
             notificationDataList = dbHandler.getNotifications();
-            noProductsView.setVisibility(View.GONE);
+            noItemsView.setVisibility(View.GONE);
             binding.pbProgressBarMenu.setVisibility(View.GONE);
             binding.rcvRecyclerViewMenu.setVisibility(View.VISIBLE);
 
             adapternotification.addtoData(notificationDataList);
         } else {
-            noProductsView.setVisibility(View.VISIBLE);
+            noItemsView.setVisibility(View.VISIBLE);
             binding.pbProgressBarMenu.setVisibility(View.GONE);
             binding.rcvRecyclerViewMenu.setVisibility(View.GONE);
-            noProduct.setText("All caught up.");
-            continue_shopping_button.setText("Continue");
+            noItemsText.setText("All caught up.");
+            continueButton.setText("Continue");
         }
     }
 
     public void bindLayoutNoItem() {
         // The empty state is added below the list; loadNotification shows it or the list.
-        View emBinding = LayoutInflater.from(this).inflate(R.layout.layout_no_item_found, binding.getRoot(), false);
-        noProductsView = (LinearLayout) emBinding;
-        binding.getRoot().addView(emBinding);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_no_item_found, binding.getRoot(), false);
+        noItemsView = (LinearLayout) emptyView;
+        binding.getRoot().addView(emptyView);
 
-        noProduct = emBinding.findViewById(R.id.tvNoProduct);
+        noItemsText = emptyView.findViewById(R.id.tvNoProduct);
 
-        continue_shopping_button = emBinding.findViewById(R.id.btnContinueShipping);
+        continueButton = emptyView.findViewById(R.id.btnContinueShipping);
     }
 
 

@@ -78,7 +78,7 @@ public class VerifySignupOtpAppActivity extends BaseAppActivity {
         });
 
         binding.tvResendOtp.setOnClickListener(v -> {
-            resendForgotPasswordOtp();
+            resendSignupOtp();
         });
 
     }
@@ -101,7 +101,7 @@ public class VerifySignupOtpAppActivity extends BaseAppActivity {
         }
     }
 
-    private void resendForgotPasswordOtp() {
+    private void resendSignupOtp() {
 
     }
 

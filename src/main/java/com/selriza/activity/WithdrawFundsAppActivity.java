@@ -126,11 +126,11 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         final View customView = layoutInflater.inflate(R.layout.withdraw_method_dialog, null);
 
-        ImageView layout_gpay = customView.findViewById(R.id.icon_gpay);
-        ImageView layout_phonepe = customView.findViewById(R.id.icon_phonepe);
-        ImageView layout_paytm = customView.findViewById(R.id.icon_paytm);
+        ImageView iconGpay = customView.findViewById(R.id.icon_gpay);
+        ImageView iconPhonepe = customView.findViewById(R.id.icon_phonepe);
+        ImageView iconPaytm = customView.findViewById(R.id.icon_paytm);
 
-        layout_gpay.setOnClickListener(v->{
+        iconGpay.setOnClickListener(v->{
             switchActivity(AddMethodWithdrawAppActivity.class, false, new setArgumentsInIntent() {
                 @Override
                 public void setArgsIntent(Intent i) {
@@ -139,7 +139,7 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
             });
             dialog.dismiss();
         });
-        layout_phonepe.setOnClickListener(v->{
+        iconPhonepe.setOnClickListener(v->{
             switchActivity(AddMethodWithdrawAppActivity.class, false, new setArgumentsInIntent() {
                 @Override
                 public void setArgsIntent(Intent i) {
@@ -149,7 +149,7 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
             dialog.dismiss();
         });
 
-        layout_paytm.setOnClickListener(v->{
+        iconPaytm.setOnClickListener(v->{
             switchActivity(AddMethodWithdrawAppActivity.class, false, new setArgumentsInIntent() {
                 @Override
                 public void setArgsIntent(Intent i) {
@@ -185,17 +185,17 @@ public class WithdrawFundsAppActivity extends BaseAppActivity {
                     if (response.getType().equalsIgnoreCase("Success")) {
                         withdrawMethodDataList.clear();
                         withdrawMethodDataList = response.getData();
-                        List<String> loader = new ArrayList<>();
+                        List<String> methodLabels = new ArrayList<>();
 
                         for (int i = 0; i < response.getData().size(); i++) {
                             // Each label reads "number (method)". For example, number 12345 with
                             // method X shows as "12345 (X)".
-                            loader.add(response.getData().get(i).getWithdraw_number()+" ("+response.getData().get(i).getWithdraw_method()+")");
+                            methodLabels.add(response.getData().get(i).getWithdraw_number()+" ("+response.getData().get(i).getWithdraw_method()+")");
                         }
-                        ArrayAdapter<String> dataAdapter_curency = new ArrayAdapter<String>(WithdrawFundsAppActivity.this, android.R.layout.simple_spinner_item, loader);
+                        ArrayAdapter<String> methodAdapter = new ArrayAdapter<String>(WithdrawFundsAppActivity.this, android.R.layout.simple_spinner_item, methodLabels);
                         // Drop down layout style - list view with radio button
-                        dataAdapter_curency.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        binding.spSpinnerWithdrawMethod.setAdapter(dataAdapter_curency);
+                        methodAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        binding.spSpinnerWithdrawMethod.setAdapter(methodAdapter);
                         // Preselects the first entry, which matches the spinner's default position
                         // 0.
                         withdrawMethod=response.getData().get(0).getWithdraw_method();
