@@ -56,15 +56,13 @@ public class RetrofitWebConnector {
         // Interceptors run in the order they are added, so the logger sees each request before the
         // headers are attached.
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor(interceptorHeader).build();
-        ApiInterface webServices;
         retrofit = new Retrofit.Builder()
                 .baseUrl(Const.BASE_URL)
                 .addConverterFactory(getResponseConverter())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(client)
                 .build();
-        webServices = retrofit.create(ApiInterface.class);
-        return webServices;
+        return retrofit.create(ApiInterface.class);
     }
 
 
